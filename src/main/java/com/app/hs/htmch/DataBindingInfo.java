@@ -1,0 +1,4 @@
+package com.app.hs.htmch;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,53 @@
+package com.app.hs.htmch.base;
+
+import com.welsara.framework.view.PullRefreshListView;
+
+public class BaseOnRequestMoreDataListener implements
+		PullRefreshListView.OnRequestMoreDataListener {
+
+	private PullRefreshListView listView;
+
+	@Override
+	public void onRequestMoreData() {
+		// 延时500ms后再加载
+		listView.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				execute();
+			}
+		}, 500);
+	}
+
+	@Override
+	public String getPromptMessage(int flag) {
+		// With no more data, the end text is shown for every flag; unknown flags return null.
+		if (!hasMoreData())
+			return "已经没有啦";
+		switch (flag) {
+			case 0: {
+				return "松开获取更多信息";
+			}
+			case 1:
+			case 3: {
+				return "上拉获取更多信息";
+			}
+			case 2: {
+				return "正在加载信息...";
+			}
+		}
+		return null;
+	}
+
+	public BaseOnRequestMoreDataListener(PullRefreshListView listView) {
+		this.listView = listView;
+	}
+
+	public void execute() {
+	}
+
+	@Override
+	public boolean hasMoreData() {
+		// By default more data is always reported.
+		return true;
+	}
+}

@@ -1,0 +1,8 @@
+package com.app.hs.htmch.vo.response;
+
+/**
+ * Declares no fields of its own; validation is ResultVO's empty goValidate.
+ */
+public class RegistResultVO extends ResultVO {
+
+}

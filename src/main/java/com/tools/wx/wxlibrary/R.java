@@ -1,0 +1,14 @@
+package com.tools.wx.wxlibrary;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 0x7f0e0023;
+
+        private string() {
+        }
+    }
+}
