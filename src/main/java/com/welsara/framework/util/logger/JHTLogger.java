@@ -169,8 +169,7 @@ public class JHTLogger {
 		try {
 			Log.i(JHTLogger.logerName, str, excpt);
 			if (JHTLogger.isOpenLogOutput) {
-				StringBuffer msg = new StringBuffer(str);
-				msg.append(JHTLogger.logerName + " : " + str);
+				StringBuffer msg = new StringBuffer(JHTLogger.logerName + " : " + str);
 				msg.append("\n");
 				msg.append(excpt.getClass() + " : " + excpt.getLocalizedMessage());
 				msg.append("\n");
