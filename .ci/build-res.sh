@@ -3,7 +3,7 @@
 # aapt2, and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=$(realpath -m "${1:-target}")
 AAPT2=/usr/lib/android-sdk/build-tools/debian/aapt2
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aarwork" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
