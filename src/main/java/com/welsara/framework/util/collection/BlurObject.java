@@ -202,6 +202,8 @@ public class BlurObject implements Serializable, Cloneable {
 			return "true".equalsIgnoreCase(this.obj.toString());
 		else if (type == BLUR_OBJECT)
 			return ((BlurObject) obj).asBoolean();
+		else if (type == BOOLEAN)
+			return (Boolean) this.obj;
 		return false;
 	}
 	
