@@ -1,0 +1,7 @@
+package com.valrenia.sdk;
+
+public interface OnMediaWaveListener {
+
+    public void onMediaAudioWaveChanged(int wave);
+
+}

@@ -1,0 +1,7 @@
+package com.valrenia.sdk.audio;
+
+public interface StreamDataWaveListener {
+
+    public void onAudioDataWaveChange(int wave);
+
+}

@@ -1,0 +1,7 @@
+package com.valrenia.sdk.audio;
+
+public interface StreamRecorderListener {
+
+    public void onRecordDataPut(StreamData data);
+
+}

@@ -1,0 +1,11 @@
+package com.valrenia.sdk.engine;
+
+/**
+ * Record the native engine fills (or the Java side builds for it). Text fields are never null.
+ */
+public class StructChannelMsg {
+
+    public String ipocid = "";
+    public String msgData = "";
+    public int msgType = 0;
+}

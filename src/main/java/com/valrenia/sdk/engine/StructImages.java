@@ -1,0 +1,10 @@
+package com.valrenia.sdk.engine;
+
+/**
+ * Record the native engine fills (or the Java side builds for it). Text fields are never null.
+ */
+public class StructImages {
+
+    public int type = 0;
+    public StructImage[] images = new StructImage[0];
+}

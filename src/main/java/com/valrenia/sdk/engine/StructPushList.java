@@ -1,0 +1,9 @@
+package com.valrenia.sdk.engine;
+
+/**
+ * Record the native engine fills (or the Java side builds for it). Text fields are never null.
+ */
+public class StructPushList {
+
+    public StructPush[] pushList = new StructPush[0];
+}

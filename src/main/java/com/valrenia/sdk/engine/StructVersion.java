@@ -1,0 +1,11 @@
+package com.valrenia.sdk.engine;
+
+/**
+ * Record the native engine fills (or the Java side builds for it). Text fields are never null.
+ */
+public class StructVersion {
+
+    public int flag = 0;
+    public String versionInfo = "";
+    public String url = "";
+}

@@ -1,0 +1,11 @@
+package com.valrenia.sdk.engine;
+
+/**
+ * Record the native engine fills (or the Java side builds for it). Text fields are never null.
+ */
+public class StructWeiboSent {
+
+    public int sentSina = 0;
+    public int sentTencent = 0;
+    public int sentRenren = 0;
+}
