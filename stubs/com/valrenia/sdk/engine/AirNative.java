@@ -1,78 +1,725 @@
+/*
+ * STAND-IN for the native IM / push-to-talk engine (JNI library and its IM server), which can't
+ * be had here. It is not that engine: it keeps only the little state the SDK's callers need
+ * (the logged-in account and the accounts registered on it, session and message ids, channel
+ * membership, stored voice and photo resources, contacts, a few settings) and answers each
+ * request the way the engine does, by queueing the event that completes it through
+ * AirEngine.SendMessage, built from the caller's own inputs. Audio runs through the SDK's own
+ * player and recorder (AirEngine audio events 65-68). There is no remote peer: remoteCall and
+ * remoteMessage post what the server would push when another user calls or writes.
+ */
 package com.valrenia.sdk.engine;
 
+import java.io.ByteArrayOutputStream;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public class AirNative {
-    public static void serviceTraceMode(int a0) {  }
-    public static void serviceMmiTrace(String a0, String a1, int a2) {  }
-    public static void serviceConfig(String a0, int a1, String a2) {  }
-    public static void serviceConfigServer(String a0, int a1, int a2, String a3, int a4, String a5) {  }
-    public static void serviceConfigMediaRecordPath(String a0) {  }
-    public static void serviceConfigMediaNatLargeEnable() {  }
-    public static int serviceState() { return 0; }
-    public static void serviceNetworkOpen() {  }
-    public static void serviceNetworkClose() {  }
-    public static void serviceVersionCheck(String a0, String a1, String a2, String a3, int a4, String a5) {  }
+
+    private static final int OK = AirEngine.EVENT_PARAM_SUCCEED, FAILED = AirEngine.EVENT_PARAM_FAILED;
+    private static final int AUDIO_RTP = 0, AUDIO_REC = 1;
+
+    private static String server = "";
+    private static int serverPort = 0;
+    private static String account = "";
+    private static String password = "";
+    private static boolean online = false;
+    private static int nextSidx = 1;
+    private static long nextId = 100000;
+
+    /** registered accounts: ipocid -> profile (password, phone number, name) */
+    private static final Map<String, StructUser> users = new HashMap<String, StructUser>();
+    private static final Map<String, String> tempCodes = new HashMap<String, String>();
+    private static final Map<Integer, String> sessionCodes = new HashMap<Integer, String>();
+    private static final Map<String, StructUser[]> sessionMembers = new HashMap<String, StructUser[]>();
+    private static final Map<String, Integer> channels = new HashMap<String, Integer>();
+    private static final Map<String, String> messageCodes = new HashMap<String, String>();
+    private static final Map<String, List<StructParamMessage>> mailbox = new HashMap<String, List<StructParamMessage>>();
+    private static final Map<String, byte[]> resources = new HashMap<String, byte[]>();
+    private static final Map<String, StructUser> contacts = new HashMap<String, StructUser>();
+    private static final Map<Integer, StructWeiboBind> weiboBinds = new HashMap<Integer, StructWeiboBind>();
+    private static int coins = 0;
+
+    private static ByteArrayOutputStream recording = null;
+    private static String recordingId = "";
+    private static byte[] playing = null;
+    private static int playingPos = 0;
+    private static StructImage playingImage = null;
+
+    private static void post(int event, int arg1, Object obj) {
+        AirEngine.SendMessage(event, arg1, obj);
+    }
+
+    private static synchronized String newId() {
+        return "" + (nextId++);
+    }
+
+    private static String orNew(String code) {
+        return (code == null || code.length() == 0) ? newId() : code;
+    }
+
+    private static StructUser me() {
+        StructUser u = users.get(account);
+        if (u == null) {
+            u = new StructUser();
+            u.ipocid = account;
+            u.user = account;
+            u.name = account;
+            u.password = password;
+            users.put(account, u);
+        }
+        return u;
+    }
+
+    private static StructUser user(String ipocid) {
+        StructUser u = users.get(ipocid);
+        if (u == null) {
+            u = new StructUser();
+            u.ipocid = ipocid;
+            u.name = ipocid;
+        }
+        return u;
+    }
+
+    private static StructUserMark mark(StructUser u) {
+        StructUserMark m = new StructUserMark();
+        m.ipocid = u.ipocid;
+        m.userName = u.name;
+        m.photoId = u.photoId;
+        return m;
+    }
+
+    // ---- remote side (what the server pushes when another user acts) ----
+
+    /** Another user calls: an incoming dialog alert for the session code. Returns its index. */
+    public static int remoteCall(String code, String callerId, String callerName) {
+        int sidx = nextSidx++;
+        sessionCodes.put(sidx, code);
+        StructUser caller = user(callerId);
+        caller.name = callerName;
+        caller.tag = code;
+        caller.relation = 1;
+        post(AirEngine.EVENT_SESSION_INCOMING_ALERT, sidx, caller);
+        return sidx;
+    }
+
+    /** Another user writes a text into the dialog (cls 0) or channel (cls 1) session code. */
+    public static void remoteMessage(int cls, String code, String fromId, String fromName, String text) {
+        StructParamMessage m = new StructParamMessage();
+        m.cls = cls;
+        m.type = 2;
+        m.m_id = newId();
+        m.m_code = code;
+        m.ipocid = fromId;
+        m.name = fromName;
+        m.message = text;
+        post(AirEngine.EVENT_SESSION_MESSAGE_RECV, OK, m);
+    }
+
+    // ---- configuration, account ----
+
+    public static void serviceConfig(String ip, int port, String deviceId) {
+        server = ip;
+        serverPort = port;
+    }
+
+    public static int serviceState() {
+        return online ? 1 : 0;
+    }
+
+    public static void serviceVersionCheck(String downloadUrl, String urlQrcode, String md5, String description, int action, String version) {
+        StructVersion v = new StructVersion();
+        v.flag = 0;
+        v.versionInfo = version;
+        v.url = downloadUrl;
+        post(AirEngine.EVENT_VERSION_CHECK, OK, v);
+    }
+
+    public static String servicePasswordMD5() {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(password.getBytes("UTF-8")))
+                sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String serviceDmWebUrl() {
+        return "http://" + server + ":" + serverPort;
+    }
+
+    public static void serviceLoginBackground(String acct, String pwd) {
+        serviceLogin(acct, pwd);
+    }
+
+    public static void serviceLogin(String acct, String pwd) {
+        StructUser known = users.get(acct);
+        if (known != null && !known.password.equals(pwd)) {
+            post(AirEngine.EVENT_LOGIN, 3, new StructUserMark()); // UI_LOGIN_RESULT_ERR_USER_PWD
+            return;
+        }
+        account = acct;
+        password = pwd;
+        online = true;
+        StructUserMark m = mark(me());
+        m.ipwd = pwd;
+        post(AirEngine.EVENT_LOGIN, OK, m);
+    }
+
+    public static void serviceLogout(int isExit) {
+        online = false;
+        post(AirEngine.EVENT_LOGOUT, OK, null);
+    }
+
+    public static int serviceUserInfoGenerateTempCodeByPhoneNumber(String phone) {
+        tempCodes.put(phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
+        post(AirEngine.EVENT_USER_TEMPCODE_GET, OK, null);
+        return 0;
+    }
+
+    /** The temp code is the one sent to the phone (see tempCode); a wrong one fails. */
+    public static int serviceUserInfoRegisterByPhoneNumber(String phone, String pwd, String smsCode, String referrer, String imsi) {
+        String code = tempCodes.get(phone);
+        if (code == null || !code.equals(smsCode)) {
+            post(AirEngine.EVENT_USER_REGISTER_BY_PHONENUMBER, FAILED, "");
+            return 0;
+        }
+        tempCodes.remove(phone);
+        StructUser u = new StructUser();
+        u.ipocid = newId();
+        u.user = u.ipocid;
+        u.name = phone;
+        u.password = pwd;
+        u.iphonenumber = phone;
+        u.referrer = referrer;
+        users.put(u.ipocid, u);
+        post(AirEngine.EVENT_USER_REGISTER_BY_PHONENUMBER, OK, u.ipocid);
+        return 0;
+    }
+
+    /** The text message the phone got from generating a temp code (the stand-in's SMS). */
+    public static String tempCode(String phone) {
+        return tempCodes.get(phone);
+    }
+
+    public static int serviceUserInfoGetIpocid(String region, String phone) {
+        StructUserMark m = new StructUserMark();
+        for (StructUser u : users.values()) {
+            if (u.iphonenumber.length() > 0 && (u.iphonenumber.equals(phone) || u.iphonenumber.equals(region + phone))) {
+                m.ipocid = u.ipocid;
+                post(AirEngine.EVENT_USER_IPOCID_GET, OK, m);
+                return 0;
+            }
+        }
+        post(AirEngine.EVENT_USER_IPOCID_GET, FAILED, m);
+        return 0;
+    }
+
+    public static int serviceUserInfoGet(String ipocid, String pwd) {
+        post(AirEngine.EVENT_USER_INFO_GET, OK, me());
+        return 0;
+    }
+
+    public static int serviceUserInfoUpdate(StructUser u) {
+        StructUser mine = me();
+        u.ipocid = mine.ipocid;
+        u.user = mine.user;
+        u.password = mine.password;
+        u.iphonenumber = u.iphonenumber.length() > 0 ? u.iphonenumber : mine.iphonenumber;
+        users.put(account, u);
+        post(AirEngine.EVENT_USER_INFO_UPDATE, OK, u);
+        return 0;
+    }
+
+    // ---- messages ----
+
+    public static String serviceMessageIdGenerate() {
+        return newId();
+    }
+
+    private static String messageSent(int type, String code, StructUser[] members, String text, String extra) {
+        String id = newId();
+        StructParamMessage m = new StructParamMessage();
+        m.m_id = id;
+        m.m_code = orNew(code);
+        m.type = type;
+        m.state = 4;
+        m.accept = 0;
+        m.message = text;
+        m.messageExtra = extra;
+        m.ipocid = account;
+        m.name = me().name;
+        if (members != null) {
+            sessionMembers.put(m.m_code, members);
+            for (StructUser r : members) {
+                if (!r.ipocid.equals(account)) {
+                    List<StructParamMessage> box = mailbox.get(r.ipocid);
+                    if (box == null)
+                        mailbox.put(r.ipocid, box = new ArrayList<StructParamMessage>());
+                    box.add(m);
+                }
+            }
+        }
+        post(AirEngine.EVENT_SESSION_MESSAGE_SENT, OK, m);
+        return id;
+    }
+
+    public static String serviceMessageSend(int type, String code, StructUser[] members, String text, String url, int notice) {
+        return messageSent(type, code, members, text, url);
+    }
+
+    public static String serviceMessageSendWithImage(int type, String code, StructUser[] members, String text, byte[] image, int notice) {
+        String resId = "I" + newId();
+        resources.put(resId, image);
+        return messageSent(type, code, members, text, resId);
+    }
+
+    /** Messages other users left for the logged-in account while it was away. */
+    public static void serviceMessageGet() {
+        List<StructParamMessage> box = mailbox.remove(account);
+        if (box != null) {
+            StructNotice n = new StructNotice();
+            n.messages = box.toArray(new StructParamMessage[0]);
+            post(AirEngine.EVENT_SESSION_MESSAGE_OFFLINE, OK, n);
+        }
+    }
+
+    public static String serviceMessageSendDialogOpen(int type, String code, StructUser[] members, int notice) {
+        String id = newId();
+        messageCodes.put(id, orNew(code));
+        return id;
+    }
+
+    public static void serviceMessageSendDialogExecute(String msgId, String seconds, String resId) {
+        String code = messageCodes.remove(msgId);
+        StructParamMessage m = new StructParamMessage();
+        m.m_id = msgId;
+        m.m_code = code == null ? newId() : code;
+        m.type = 5;
+        m.state = 4;
+        m.message = seconds;
+        m.messageExtra = resId;
+        post(AirEngine.EVENT_SESSION_MESSAGE_SENT, OK, m);
+    }
+
+    public static void serviceMessageSendDialogClose(String msgId) {
+        messageCodes.remove(msgId);
+    }
+
+    public static int serviceImageDownload(int[] id, String url) {
+        id[0] = (int) (nextId++);
+        StructImage img = new StructImage();
+        img.id = id[0];
+        img.buf = resources.get(url);
+        post(AirEngine.EVENT_RESOURCE_IMAGE_DOWNLOAD, img.buf != null ? OK : FAILED, img);
+        return 0;
+    }
+
+    // ---- dialogs and channels ----
+
+    public static void serviceDialogCall(int[] out, String code, StructUser[] members, int relation) {
+        int sidx = nextSidx++;
+        String c = orNew(code);
+        sessionCodes.put(sidx, c);
+        if (members != null)
+            sessionMembers.put(c, members);
+        out[0] = sidx;
+        StructSessionDoing doing = new StructSessionDoing();
+        doing.sid = c;
+        doing.is_ring = 1;
+        post(AirEngine.EVENT_SESSION_OUTGOING_DOING, sidx, doing);
+        post(AirEngine.EVENT_SESSION_ESTABLISH, sidx, c);
+    }
+
+    private static StructChannelMemberInfo memberInfo(String code) {
+        StructChannelMemberInfo info = new StructChannelMemberInfo();
+        info.roomid = code;
+        StructUser[] members = sessionMembers.get(code);
+        List<StructChannelMember> list = new ArrayList<StructChannelMember>();
+        for (int i = 0; members != null && i < members.length; i++) {
+            StructChannelMember cm = new StructChannelMember();
+            cm.ipocid = members[i].ipocid;
+            cm.userName = user(members[i].ipocid).name;
+            list.add(cm);
+        }
+        info.roomMembers = list.toArray(new StructChannelMember[0]);
+        return info;
+    }
+
+    public static void serviceDialogMemberUpdate(String code, StructUser[] members) {
+        String c = orNew(code);
+        sessionMembers.put(c, members);
+        post(AirEngine.EVENT_DIALOG_MEMBER_UPDATE, OK, memberInfo(c));
+    }
+
+    public static void serviceDialogMemberGet(String code) {
+        post(AirEngine.EVENT_DIALOG_MEMBER_GET, OK, memberInfo(code));
+    }
+
+    public static int serviceDialogAcceptCall(int sidx) {
+        String code = sessionCodes.get(sidx);
+        if (code != null)
+            post(AirEngine.EVENT_SESSION_ESTABLISH, sidx, code);
+        return 0;
+    }
+
+    public static int serviceDialogRejectCall(int sidx) {
+        sessionCodes.remove(sidx);
+        return 0;
+    }
+
+    public static int serviceDialogBusyCall(int sidx) {
+        sessionCodes.remove(sidx);
+        return 0;
+    }
+
+    public static int serviceDialogBye(int sidx) {
+        if (sessionCodes.remove(sidx) != null)
+            post(AirEngine.EVENT_SESSION_RELEASE, sidx, "0");
+        return 0;
+    }
+
+    public static void serviceSessionEnterChat(int[] out, String channelId) {
+        int sidx = nextSidx++;
+        channels.put(channelId, sidx);
+        sessionCodes.put(sidx, channelId);
+        out[0] = sidx;
+        post(AirEngine.EVENT_MEDIA_CHANNEL_CONNECT, sidx, "0");
+    }
+
+    public static void serviceSessionExitChat(String channelId) {
+        Integer sidx = channels.remove(channelId);
+        if (sidx != null) {
+            sessionCodes.remove(sidx);
+            post(AirEngine.EVENT_MEDIA_CHANNEL_DISCONNECT, sidx, null);
+        }
+    }
+
+    /** The floor is granted in any connected session: the microphone opens (RTP mode). */
+    public static void serviceMediaTalkRequest(int sidx) {
+        if (sessionCodes.containsKey(sidx)) {
+            post(AirEngine.EVENT_AUDIO_RECORDER_START, AUDIO_RTP, null);
+            post(AirEngine.EVENT_MEDIA_STATE_TALK, sidx, null);
+        } else {
+            post(AirEngine.EVENT_MEDIA_STATE_TALK_DENY, sidx, null);
+        }
+    }
+
+    public static void serviceMediaTalkRelease(int sidx, int queueing) {
+        post(AirEngine.EVENT_AUDIO_RECORDER_STOP, AUDIO_RTP, null);
+        post(AirEngine.EVENT_MEDIA_STATE_IDLE, sidx, null);
+    }
+
+    /** Nobody else talks, so there is nothing to play. */
+    public static void serviceAudioPlayerData(byte[] buf, int[] len) {
+        len[0] = 0;
+    }
+
+    public static void serviceChannelManagerShutup(int sidx, String ipocid, String name) {
+        StructUserMark m = mark(user(ipocid));
+        m.userName = name;
+        post(AirEngine.EVENT_MEDIA_CHANNEL_SHUTUP, sidx, m);
+    }
+
+    public static void serviceChannelManagerKick(int sidx, String ipocid, String name) {
+        StructUserMark m = mark(user(ipocid));
+        m.userName = name;
+        post(AirEngine.EVENT_MEDIA_CHANNEL_KICKUSER, sidx, m);
+    }
+
+    // ---- voice messages ----
+
+    public static void serviceRecordStart(String msgId) {
+        synchronized (AirNative.class) {
+            recording = new ByteArrayOutputStream();
+            recordingId = msgId;
+        }
+        post(AirEngine.EVENT_REC_RECORD_START, OK, null);
+        post(AirEngine.EVENT_AUDIO_RECORDER_START, AUDIO_REC, null);
+    }
+
+    public static synchronized void serviceRecRecordData(byte[] buf, int len) {
+        if (recording != null)
+            recording.write(buf, 0, len);
+    }
+
+    /** 8000 Hz, 16-bit mono: 16000 bytes a second. */
+    public static void serviceRecordStop(int upload) {
+        post(AirEngine.EVENT_AUDIO_RECORDER_STOP, AUDIO_REC, null);
+        StructImage img = new StructImage();
+        synchronized (AirNative.class) {
+            if (recording == null)
+                return;
+            img.code = recordingId;
+            img.buf = recording.toByteArray();
+            recording = null;
+        }
+        post(AirEngine.EVENT_REC_RECORD_STOP, img.buf.length / 16000, img);
+        if (upload == 1)
+            recordStored(img.code, img.buf);
+    }
+
+    private static void recordStored(String code, byte[] data) {
+        StructImage img = new StructImage();
+        img.code = code;
+        img.resId = "R" + newId();
+        resources.put(img.resId, data);
+        post(AirEngine.EVENT_REC_RECORD_TRANSFERRED, OK, img);
+    }
+
+    public static void serviceRecordStartLocal(String msgId, byte[] data, int len) {
+        byte[] b = new byte[len];
+        System.arraycopy(data, 0, b, 0, len);
+        recordStored(msgId, b);
+    }
+
+    private static StructImage recordLoad(String code, String resId) {
+        StructImage img = new StructImage();
+        img.code = code;
+        img.resId = resId;
+        img.buf = resources.get(resId);
+        post(AirEngine.EVENT_REC_PLAY_LOADING, OK, img);
+        post(AirEngine.EVENT_REC_PLAY_LOADED, img.buf != null ? OK : FAILED, img);
+        return img;
+    }
+
+    private static void recordPlay(StructImage img, byte[] data) {
+        synchronized (AirNative.class) {
+            playing = data;
+            playingPos = 0;
+            playingImage = img;
+        }
+        post(AirEngine.EVENT_REC_PLAY_START, OK, img);
+        post(AirEngine.EVENT_AUDIO_PLAYER_START, AUDIO_REC, null);
+    }
+
+    public static void serviceRecordPlayStart(String code, String resId) {
+        StructImage img = recordLoad(code, resId);
+        if (img.buf != null)
+            recordPlay(img, img.buf);
+    }
+
+    public static void serviceRecordPlayStartLocal(String code, String resId, byte[] data, int len) {
+        StructImage img = new StructImage();
+        img.code = code;
+        img.resId = resId;
+        recordPlay(img, data);
+    }
+
+    public static void serviceRecordPlayLoad(String code, String resId) {
+        recordLoad(code, resId);
+    }
+
+    public static void serviceRecordPlayStop() {
+        StructImage img;
+        synchronized (AirNative.class) {
+            img = playingImage;
+            playing = null;
+            playingImage = null;
+        }
+        if (img != null) {
+            post(AirEngine.EVENT_AUDIO_PLAYER_STOP, AUDIO_REC, null);
+            post(AirEngine.EVENT_REC_PLAY_STOP, OK, img);
+        }
+    }
+
+    /** The player pulls the voice message being played; at its end playback stops. */
+    public static void serviceRecPlayData(byte[] buf, int[] len) {
+        synchronized (AirNative.class) {
+            len[0] = 0;
+            if (playing == null)
+                return;
+            len[0] = Math.min(buf.length, playing.length - playingPos);
+            System.arraycopy(playing, playingPos, buf, 0, len[0]);
+            playingPos += len[0];
+            if (len[0] > 0)
+                return;
+        }
+        serviceRecordPlayStop();
+    }
+
+    // ---- contacts ----
+
+    public static int serviceContactGet(int range) {
+        StructParamInfo info = new StructParamInfo();
+        info.users = contacts.values().toArray(new StructUser[0]);
+        info.list_version = "" + contacts.size();
+        post(AirEngine.EVENT_CONTACT_LIST, OK, info);
+        return 0;
+    }
+
+    public static int serviceContactInfo(String ipocid, String photoId) {
+        StructParamInfo info = new StructParamInfo();
+        info.users = new StructUser[] { user(ipocid) };
+        post(AirEngine.EVENT_CONTACT_INFO, OK, info);
+        return 0;
+    }
+
+    public static int serviceContactAdd(String ipocid, String msg, String hash) {
+        StructUser u = user(ipocid);
+        contacts.put(ipocid, u);
+        post(AirEngine.EVENT_CONTACT_ADD, OK, u);
+        return 0;
+    }
+
+    public static int serviceContactDel(String ipocid, String msg) {
+        StructUser u = contacts.remove(ipocid);
+        post(AirEngine.EVENT_CONTACT_DEL, u != null ? OK : FAILED, u != null ? u : user(ipocid));
+        return 0;
+    }
+
+    // ---- photos, reports, news, notices ----
+
+    private static StructImage photo(String resId, byte[] data) {
+        StructImage img = new StructImage();
+        img.type = 1;
+        img.resId = resId;
+        img.buf = data;
+        img.size = data == null ? 0 : data.length;
+        return img;
+    }
+
+    public static void serviceResourceUpload(int type, byte[] data, int len, String name) {
+        String resId = "P" + newId();
+        resources.put(resId, data);
+        post(AirEngine.EVENT_RESOURCE_IMAGE_UPLOAD_PROGRESS, 100, null);
+        post(AirEngine.EVENT_RESOURCE_UPLOADED, OK, photo(resId, data));
+    }
+
+    public static void serviceResourcePhotoGet(String owner, String resId, int size) {
+        byte[] data = resources.get(resId);
+        post(AirEngine.EVENT_RESOURCE_GET, data != null ? OK : FAILED, photo(resId, data));
+    }
+
+    public static void serviceResourceReport(int type, byte[] data, int len, String sessionId, int taskId, String sender, String tags) {
+        String resId = "P" + newId();
+        resources.put(resId, data);
+        post(AirEngine.EVENT_RESOURCE_IMAGE_UPLOAD_PROGRESS, 100, null);
+        post(AirEngine.EVENT_RESOURCE_REPORTED, OK, photo(resId, null));
+    }
+
+    public static void serviceMyNews(int begin, int count) {
+        StructNotes notes = new StructNotes();
+        notes.numBegin = begin;
+        post(AirEngine.EVENT_MY_NEWS, OK, notes);
+    }
+
+    public static void serviceNoticeGet() {
+        post(AirEngine.EVENT_MY_NOTICE_LIST, OK, new StructNotice());
+    }
+
+    // ---- gifts, games, weibo, coins ----
+
+    public static int serviceGiftSend(String to, int giftId, int num, String pwd, String content, int anonymous) {
+        StructGifts g = new StructGifts();
+        g.giftId = giftId;
+        g.giftNumCount = num;
+        g.toid = to;
+        g.toname = user(to).name;
+        g.tip = content;
+        post(AirEngine.EVENT_GIFT_SEND, OK, g);
+        return 0;
+    }
+
+    public static void serviceGameLaunch(int type, String roomId, int count) {
+        StructGame g = new StructGame();
+        g.which = type;
+        g.timer = count;
+        g.imPlayer = 1;
+        StructGame.Player p = new StructGame.Player();
+        p.name = me().name;
+        p.me = 1;
+        g.players = new StructGame.Player[] { p };
+        post(AirEngine.EVENT_GAME_LAUNCH, OK, g);
+    }
+
+    public static void serviceWeiboBindInfo(int category) {
+        StructWeiboBind b = weiboBinds.get(category);
+        if (b == null) {
+            b = new StructWeiboBind();
+            b.category = category;
+        }
+        post(AirEngine.EVENT_WEIBO_BIND_INFO, weiboBinds.containsKey(category) ? OK : FAILED, b);
+    }
+
+    public static void serviceWeiboBindConfirm(int category, String token, String secret) {
+        StructWeiboBind b = new StructWeiboBind();
+        b.category = category;
+        b.code_token = token;
+        b.code_secret = secret;
+        weiboBinds.put(category, b);
+        post(AirEngine.EVENT_WEIBO_BIND_CONFIRM, OK, b);
+    }
+
+    /** Each requested weibo is sent when bound (0) or asks for a bind (2). */
+    public static void serviceWeiboSend(int[] types, int n, String text, int imgNum, String param, byte[] image, int len) {
+        StructWeiboSent s = new StructWeiboSent();
+        for (int i = 0; i < n; i++) {
+            int r = weiboBinds.containsKey(types[i]) ? 0 : 2;
+            if (types[i] == 1)
+                s.sentSina = r;
+            else if (types[i] == 2)
+                s.sentTencent = r;
+            else if (types[i] == 3)
+                s.sentRenren = r;
+        }
+        post(AirEngine.EVENT_WEIBO_SENT, OK, s);
+    }
+
+    public static int serviceCoinCharge(String sms, String orderId, String payment, int coin) {
+        coins += coin;
+        post(AirEngine.EVENT_COIN_CHARGE, OK, orderId);
+        return 0;
+    }
+
+    public static int serviceCoinSend(String to, String contact, String description, int coin) {
+        boolean enough = coin <= coins;
+        if (enough)
+            coins -= coin;
+        post(AirEngine.EVENT_COIN_SEND, enough ? OK : FAILED, null);
+        return 0;
+    }
+
+    // ---- requests the SDK makes that nothing here needs to answer ----
+
+    public static void serviceTraceMode(int a0) { }
+    public static void serviceMmiTrace(String a0, String a1, int a2) { }
+    public static void serviceConfigServer(String a0, int a1, int a2, String a3, int a4, String a5) { }
+    public static void serviceConfigMediaRecordPath(String a0) { }
+    public static void serviceConfigMediaNatLargeEnable() { }
+    public static void serviceNetworkOpen() { }
+    public static void serviceNetworkClose() { }
     public static String serviceSmsCenter() { return ""; }
-    public static String servicePasswordMD5() { return ""; }
-    public static String serviceDmWebUrl() { return ""; }
-    public static void serviceLoginType(int a0) {  }
-    public static void serviceLoginBackground(String a0, String a1) {  }
-    public static void serviceLogin(String a0, String a1) {  }
-    public static void serviceLogout(int a0) {  }
-    public static void serviceSystemReport(String a0) {  }
-    public static String serviceMessageIdGenerate() { return ""; }
-    public static String serviceMessageSend(int a0, String a1, StructUser[] a2, String a3, String a4, int a5) { return ""; }
-    public static String serviceMessageSendWithImage(int a0, String a1, StructUser[] a2, String a3, byte[] a4, int a5) { return ""; }
-    public static String serviceMessageSendDialogOpen(int a0, String a1, StructUser[] a2, int a3) { return ""; }
-    public static void serviceMessageSendDialogExecute(String a0, String a1, String a2) {  }
-    public static void serviceMessageSendDialogClose(String a0) {  }
-    public static void serviceDialogAnswerMode(int a0) {  }
-    public static void serviceDialogCall(int[] a0, String a1, StructUser[] a2, int a3) {  }
-    public static void serviceDialogCallInvite(int a0, StructUser[] a1, int a2) {  }
-    public static void serviceDialogMemberUpdate(String a0, StructUser[] a1) {  }
-    public static void serviceDialogMemberGet(String a0) {  }
-    public static int serviceDialogAcceptCall(int a0) { return 0; }
-    public static int serviceDialogRejectCall(int a0) { return 0; }
-    public static int serviceDialogBusyCall(int a0) { return 0; }
-    public static int serviceDialogBye(int a0) { return 0; }
-    public static void serviceSessionEnterChat(int[] a0, String a1) {  }
-    public static void serviceSessionExitChat(String a0) {  }
-    public static void serviceChannelOnline() {  }
-    public static void serviceChannelMembersOnlineGet(String a0) {  }
-    public static void serviceChannelMembersGet(String a0, int a1) {  }
-    public static void serviceMediaTalkRequest(int a0) {  }
-    public static void serviceMediaTalkRelease(int a0, int a1) {  }
-    public static void serviceRecordStart(String a0) {  }
-    public static void serviceRecordStartLocal(String a0, byte[] a1, int a2) {  }
-    public static void serviceRecordStop(int a0) {  }
-    public static void serviceRecordPlayStart(String a0, String a1) {  }
-    public static void serviceRecordPlayStartLocal(String a0, String a1, byte[] a2, int a3) {  }
-    public static void serviceRecordPlayLoad(String a0, String a1) {  }
-    public static void serviceRecordPlayStop() {  }
-    public static void serviceAudioPlayerData(byte[] a0, int[] a1) {  }
-    public static void serviceAudioRecorderData(byte[] a0, int a1) {  }
+    public static void serviceLoginType(int a0) { }
+    public static void serviceSystemReport(String a0) { }
+    public static void serviceDialogAnswerMode(int a0) { }
+    public static void serviceDialogCallInvite(int a0, StructUser[] a1, int a2) { }
+    public static void serviceChannelOnline() { }
+    public static void serviceChannelMembersOnlineGet(String a0) { }
+    public static void serviceChannelMembersGet(String a0, int a1) { }
+    public static void serviceAudioRecorderData(byte[] a0, int a1) { }
     public static int serviceUserInfoRegister(StructUser a0, String a1) { return 0; }
     public static int serviceUserInfoUnregister(String a0, String a1) { return 0; }
-    public static int serviceUserInfoGet(String a0, String a1) { return 0; }
     public static int serviceUserInfoSetting(int a0, int a1) { return 0; }
-    public static int serviceUserInfoUpdate(StructUser a0) { return 0; }
-    public static int serviceUserInfoGetIpocid(String a0, String a1) { return 0; }
-    public static void serviceUserIntegral(String a0) {  }
-    public static void serviceUserInfoSetAutoAttachRoom(String a0) {  }
+    public static void serviceUserIntegral(String a0) { }
+    public static void serviceUserInfoSetAutoAttachRoom(String a0) { }
     public static int serviceGiftListGet() { return 0; }
-    public static int serviceGiftSend(String a0, int a1, int a2, String a3, String a4, int a5) { return 0; }
     public static int serviceGiftSendTry(String a0, String a1, int a2) { return 0; }
     public static int serviceGiftListTopUser(String a0, int a1, int a2) { return 0; }
     public static int serviceGiftListCount() { return 0; }
     public static int serviceGiftListRecordRecv(int a0, int a1, int a2) { return 0; }
     public static int serviceGiftListRecordSent(int a0, int a1, int a2) { return 0; }
-    public static void serviceChannelCleanRwl(int a0) {  }
-    public static void serviceChannelDelRwl(int a0, StructUser[] a1) {  }
+    public static void serviceChannelCleanRwl(int a0) { }
+    public static void serviceChannelDelRwl(int a0, StructUser[] a1) { }
     public static int serviceUserInfoAccountCheck(String a0, String a1) { return 0; }
     public static int serviceUserInfoAccountMatch(String a0, String a1, String a2) { return 0; }
-    public static int serviceUserInfoRegisterByPhoneNumber(String a0, String a1, String a2, String a3, String a4) { return 0; }
     public static int serviceUserInfoRegisterBusinessAccount(String a0, String a1, String a2, String a3, String a4) { return 0; }
     public static int serviceUserInfoGetbackAccountByPhoneNumber(String a0, String a1, String a2, String a3) { return 0; }
-    public static int serviceUserInfoGenerateTempCodeByPhoneNumber(String a0) { return 0; }
     public static int serviceUserInfoGenerateTempCodeByEmail(String a0) { return 0; }
     public static int serviceUserInfoBindPhoneNumTempCode(String a0) { return 0; }
     public static int serviceUserInfoBindEmailTempCode(String a0, String a1) { return 0; }
@@ -82,77 +729,56 @@ public class AirNative {
     public static int serviceUserInfoTagsHobby(int a0) { return 0; }
     public static int serviceUserInfoTagsTrade(int a0) { return 0; }
     public static int serviceUserInfoTagsUniversitySearch(String a0, int a1, int a2) { return 0; }
-    public static void serviceOMReport(int a0, String a1, String a2, String a3) {  }
-    public static int serviceContactGet(int a0) { return 0; }
+    public static void serviceOMReport(int a0, String a1, String a2, String a3) { }
     public static int serviceContactPhotoidGet(String a0) { return 0; }
     public static int serviceContactPreferTreeGet() { return 0; }
-    public static int serviceContactInfo(String a0, String a1) { return 0; }
     public static int serviceContactInfoM(StructUser[] a0) { return 0; }
-    public static void serviceContactInfoMTerminate() {  }
-    public static int serviceContactAdd(String a0, String a1, String a2) { return 0; }
-    public static int serviceContactDel(String a0, String a1) { return 0; }
+    public static void serviceContactInfoMTerminate() { }
     public static int serviceContactSearch(String a0, int a1, int a2, int a3) { return 0; }
-    public static void serviceContactSearchLocation(int a0, String a1, String a2, int a3, int a4, int a5) {  }
+    public static void serviceContactSearchLocation(int a0, String a1, String a2, int a3, int a4, int a5) { }
     public static int serviceContactSync(StructUser[] a0, StructUser[] a1) { return 0; }
     public static int serviceContactRemark(String a0, String a1) { return 0; }
-    public static void serviceContactPreferSet(String a0) {  }
-    public static void serviceChannelMessageSend(int a0, int a1, String a2) {  }
-    public static void serviceChannelManagerInsert(int a0) {  }
-    public static void serviceChannelManagerGrab(int a0) {  }
-    public static void serviceChannelManagerShutup(int a0, String a1, String a2) {  }
+    public static void serviceContactPreferSet(String a0) { }
+    public static void serviceChannelMessageSend(int a0, int a1, String a2) { }
+    public static void serviceChannelManagerInsert(int a0) { }
+    public static void serviceChannelManagerGrab(int a0) { }
     public static int serviceContactStatusGet(String a0) { return 0; }
     public static int serviceContactFollowRoom(String a0) { return 0; }
     public static int serviceLocationReport(String a0, String a1, String a2, int a3) { return 0; }
-    public static void serviceChannelManagerKick(int a0, String a1, String a2) {  }
-    public static void serviceChannelHung(int a0, int a1, int a2) {  }
-    public static void serviceChannelManagerPoint(int a0, String a1, String a2) {  }
+    public static void serviceChannelHung(int a0, int a1, int a2) { }
+    public static void serviceChannelManagerPoint(int a0, String a1, String a2) { }
     public static int serviceChannelSearch(String a0, int a1, int a2, int a3) { return 0; }
     public static int serviceChannelSubscript(String a0, int a1) { return 0; }
     public static int serviceChannelMemberConfrim(int a0, String a1, String a2, String a3) { return 0; }
     public static int serviceChannelMemberModify(int a0, String a1, String a2) { return 0; }
     public static int serviceChannelMemberApply(String a0, String a1) { return 0; }
     public static int serviceChannelMemberExit(String a0) { return 0; }
-    public static void serviceChannelGiftRankList(String a0) {  }
+    public static void serviceChannelGiftRankList(String a0) { }
     public static int serviceChannelNoticeGet(String a0) { return 0; }
     public static int serviceChannelNoticePut(String a0, String a1) { return 0; }
     public static int serviceChannelListGet(int a0) { return 0; }
-    public static void serviceMessageGet() {  }
-    public static void serviceNoticeGet() {  }
     public static int serviceImageUpload(int[] a0, String a1, String a2, byte[] a3, int a4) { return 0; }
-    public static int serviceImageDownload(int[] a0, String a1) { return 0; }
-    public static void serviceImageTerminate() {  }
+    public static void serviceImageTerminate() { }
     public static int serviceChannelPrivateCreate(StructChannelMemberInfo a0, String a1) { return 0; }
     public static int serviceChannelPrivateUpdate(StructChannelMemberInfo a0) { return 0; }
     public static int serviceChannelPrivateDelete(String a0) { return 0; }
     public static int serviceChannelPrivateMemberAdd(StructChannelMemberInfo a0) { return 0; }
     public static int serviceChannelPrivateMemberDel(StructChannelMemberInfo a0) { return 0; }
     public static int serviceChannelPrivateSettingGet(String a0) { return 0; }
-    public static void serviceChannelSettingSet(String a0, int a1, int a2, int a3) {  }
-    public static void serviceResourcePhotoGet(String a0, String a1, int a2) {  }
-    public static void serviceResourcePhotoGetTerminate() {  }
-    public static void serviceResourcePhotoChange(String a0) {  }
-    public static void serviceResourceUpload(int a0, byte[] a1, int a2, String a3) {  }
-    public static void serviceResourceReport(int a0, byte[] a1, int a2, String a3, int a4, String a5, String a6) {  }
-    public static void serviceResourceRemove(int a0, String a1) {  }
-    public static void serviceResourceListGet(int a0) {  }
-    public static void serviceResourceHitTop(int a0, int a1, int a2) {  }
-    public static void serviceResourceHitMine(int a0, String a1, int a2) {  }
-    public static void serviceResourceNotesGet(int a0, String a1, int a2, int a3) {  }
-    public static void serviceResourceNoteRemove(int a0, String a1, String a2, String a3) {  }
-    public static void serviceResourceNoteScore(int a0, String a1, String a2, String a3) {  }
-    public static void serviceResourceNoteComment(int a0, String a1, String a2) {  }
-    public static void serviceResourceNoteReply(int a0, String a1, String a2, String a3) {  }
-    public static void serviceMyNews(int a0, int a1) {  }
-    public static void serviceChannelGiftRoseGet() {  }
-    public static void serviceWeiboBindInfo(int a0) {  }
-    public static void serviceWeiboBindConfirm(int a0, String a1, String a2) {  }
-    public static void serviceWeiboSend(int[] a0, int a1, String a2, int a3, String a4, byte[] a5, int a6) {  }
-    public static int serviceCoinCharge(String a0, String a1, String a2, int a3) { return 0; }
-    public static int serviceCoinSend(String a0, String a1, String a2, int a3) { return 0; }
-    public static void serviceGameLaunch(int a0, String a1, int a2) {  }
-    public static void serviceGameJoin(String a0) {  }
-    public static void serviceGameReportPro(String a0, int a1) {  }
-    public static void serviceGameResult() {  }
-    public static void serviceRecPlayData(byte[] a0, int[] a1) {  }
-    public static void serviceRecRecordData(byte[] a0, int a1) {  }
+    public static void serviceChannelSettingSet(String a0, int a1, int a2, int a3) { }
+    public static void serviceResourcePhotoGetTerminate() { }
+    public static void serviceResourcePhotoChange(String a0) { }
+    public static void serviceResourceRemove(int a0, String a1) { }
+    public static void serviceResourceListGet(int a0) { }
+    public static void serviceResourceHitTop(int a0, int a1, int a2) { }
+    public static void serviceResourceHitMine(int a0, String a1, int a2) { }
+    public static void serviceResourceNotesGet(int a0, String a1, int a2, int a3) { }
+    public static void serviceResourceNoteRemove(int a0, String a1, String a2, String a3) { }
+    public static void serviceResourceNoteScore(int a0, String a1, String a2, String a3) { }
+    public static void serviceResourceNoteComment(int a0, String a1, String a2) { }
+    public static void serviceResourceNoteReply(int a0, String a1, String a2, String a3) { }
+    public static void serviceChannelGiftRoseGet() { }
+    public static void serviceGameJoin(String a0) { }
+    public static void serviceGameReportPro(String a0, int a1) { }
+    public static void serviceGameResult() { }
 }

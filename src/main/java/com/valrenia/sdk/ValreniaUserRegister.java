@@ -47,7 +47,7 @@ public class ValreniaUserRegister implements UserInfoListener {
     public void register(String region, String phoneNum, String password, String token) {
         // The engine is started before each request is sent.
         ValreniaAccount.getInstance().ValreNiaRun();
-        AccountInfoController.userRegisterByPhoneNumber(region, phoneNum, password, token);
+        AccountInfoController.userRegisterByPhoneNumber(phoneNum, password, token, region);
     }
 
     /**
