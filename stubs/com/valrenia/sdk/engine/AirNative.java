@@ -580,7 +580,6 @@ public class AirNative {
         img.type = 1;
         img.resId = resId;
         img.buf = data;
-        img.size = data == null ? 0 : data.length;
         return img;
     }
 
@@ -593,7 +592,9 @@ public class AirNative {
 
     public static void serviceResourcePhotoGet(String owner, String resId, int size) {
         byte[] data = resources.get(resId);
-        post(AirEngine.EVENT_RESOURCE_GET, data != null ? OK : FAILED, photo(resId, data));
+        StructImage img = photo(resId, data);
+        img.size = size;
+        post(AirEngine.EVENT_RESOURCE_GET, data != null ? OK : FAILED, img);
     }
 
     public static void serviceResourceReport(int type, byte[] data, int len, String sessionId, int taskId, String sender, String tags) {
