@@ -2,18 +2,24 @@
  * STAND-IN for the native IM / push-to-talk engine (JNI library and its IM server), which can't
  * be had here. It is not that engine: it keeps only the little state the SDK's callers need
  * (the logged-in account and the accounts registered on it, session and message ids, channel
- * membership, stored voice and photo resources, contacts, a few settings) and answers each
- * request the way the engine does, by queueing the event that completes it through
- * AirEngine.SendMessage, built from the caller's own inputs. Audio runs through the SDK's own
- * player and recorder (AirEngine audio events 65-68). There is no remote peer: remoteCall and
- * remoteMessage post what the server would push when another user calls or writes.
+ * membership, stored voice and photo resources and photo notes, contacts, gifts sent, the
+ * channel's game, pending pushes and notices, a few settings) and answers each request the way
+ * the engine does, by queueing the event that completes it through AirEngine.SendMessage, built
+ * from the caller's own inputs. Audio runs through the SDK's own player and recorder (AirEngine
+ * audio events 65-68). There is no remote peer: remoteCall, remoteMessage and remoteGameLaunch
+ * post what the server would push when another user calls, writes or launches a game;
+ * serverPush and serverNotice what the server sends the account unprompted.
  */
 package com.valrenia.sdk.engine;
 
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +48,31 @@ public class AirNative {
     private static final Map<String, StructUser> contacts = new HashMap<String, StructUser>();
     private static final Map<Integer, StructWeiboBind> weiboBinds = new HashMap<Integer, StructWeiboBind>();
     private static int coins = 0;
+    /** the server's gift list: id -> name and price in coins */
+    private static final Map<Integer, StructGifts.Gift> giftKinds = new LinkedHashMap<Integer, StructGifts.Gift>();
+    private static final List<StructGifts.Gift> giftRecords = new ArrayList<StructGifts.Gift>();
+    /** uploaded photos by resource id, oldest first, and the notes left on each */
+    private static final Map<String, StructImage> photos = new LinkedHashMap<String, StructImage>();
+    private static final Map<String, List<StructNote>> photoNotes = new HashMap<String, List<StructNote>>();
+    private static final List<StructPush> pushes = new ArrayList<StructPush>();
+    private static final List<StructParamMessage> notices = new ArrayList<StructParamMessage>();
+    /** the game of a channel: its room, kind, countdown and players by ipocid */
+    private static String gameRoom = "";
+    private static int gameKind = 0, gameTimer = 0;
+    private static final Map<String, StructGame.Player> gamePlayers = new LinkedHashMap<String, StructGame.Player>();
+
+    static {
+        String[] names = { "Rose", "Kiss", "Cake" };
+        for (int i = 0; i < names.length; i++) {
+            StructGifts.Gift g = new StructGifts.Gift();
+            g.giftId = i + 1;
+            g.display = names[i];
+            g.content = names[i];
+            g.mcoin = 10 * (i + 1);
+            g.flag = 1;
+            giftKinds.put(g.giftId, g);
+        }
+    }
 
     private static ByteArrayOutputStream recording = null;
     private static String recordingId = "";
@@ -119,6 +150,44 @@ public class AirNative {
         post(AirEngine.EVENT_SESSION_MESSAGE_RECV, OK, m);
     }
 
+    /** The server pushes a text to the account: at once when online, as an offline batch at the next login. */
+    public static void serverPush(String text) {
+        StructPush push = new StructPush();
+        push.content_text = text;
+        if (online) {
+            post(AirEngine.EVENT_PUSH_CUSTOM, OK, push);
+        } else {
+            pushes.add(push);
+        }
+    }
+
+    /** The server files a system notice for the account; serviceNoticeGet fetches it. */
+    public static void serverNotice(String text) {
+        String[] now = now().split(" ");
+        StructParamMessage m = new StructParamMessage();
+        m.m_id = newId();
+        m.message = text;
+        m.dt_date = now[0];
+        m.dt_time = now[1];
+        notices.add(m);
+    }
+
+    /** Another user launches a game in the channel; the members are invited to join. */
+    public static void remoteGameLaunch(String roomId, String launcherId, String launcherName, int kind, int timer) {
+        gameRoom = roomId;
+        gameKind = kind;
+        gameTimer = timer;
+        gamePlayers.clear();
+        StructGame.Player p = new StructGame.Player();
+        p.name = launcherName;
+        gamePlayers.put(launcherId, p);
+        post(AirEngine.EVENT_GAME_LAUNCH_NOTIFY, OK, game());
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
     // ---- configuration, account ----
 
     public static void serviceConfig(String ip, int port, String deviceId) {
@@ -169,6 +238,12 @@ public class AirNative {
         StructUserMark m = mark(me());
         m.ipwd = pwd;
         post(AirEngine.EVENT_LOGIN, OK, m);
+        if (!pushes.isEmpty()) {
+            StructPushList list = new StructPushList();
+            list.pushList = pushes.toArray(new StructPush[0]);
+            pushes.clear();
+            post(AirEngine.EVENT_PUSH_CUSTOM_OFFLINE, OK, list);
+        }
     }
 
     public static void serviceLogout(int isExit) {
@@ -573,6 +648,47 @@ public class AirNative {
         return 0;
     }
 
+    /** Registered users whose id or phone number is the text, or whose name holds it. */
+    public static int serviceContactSearch(String text, int type, int groupId, int groupIndex) {
+        List<StructUser> found = new ArrayList<StructUser>();
+        for (StructUser u : users.values())
+            if (u.ipocid.equals(text) || u.iphonenumber.equals(text) || u.name.contains(text))
+                found.add(u);
+        StructParamInfo info = new StructParamInfo();
+        info.users = found.toArray(new StructUser[0]);
+        info.userMax = found.size();
+        info.isSearchFinish = 1;
+        post(AirEngine.EVENT_CONTACT_SEARCH, OK, info);
+        return 0;
+    }
+
+    /** Phone book entries (number, name) added or removed: registered numbers join or leave the contacts. */
+    public static int serviceContactSync(StructUser[] added, StructUser[] removed) {
+        for (StructUser u : users.values()) {
+            for (int i = 0; added != null && i < added.length; i++)
+                if (u.iphonenumber.length() > 0 && u.iphonenumber.equals(added[i].iphonenumber))
+                    contacts.put(u.ipocid, u);
+            for (int i = 0; removed != null && i < removed.length; i++)
+                if (u.iphonenumber.length() > 0 && u.iphonenumber.equals(removed[i].iphonenumber))
+                    contacts.remove(u.ipocid);
+        }
+        StructParamInfo info = new StructParamInfo();
+        info.users = contacts.values().toArray(new StructUser[0]);
+        post(AirEngine.EVENT_CONTACT_SYNC, OK, info);
+        return 0;
+    }
+
+    public static int serviceContactRemark(String ipocid, String remark) {
+        StructUser u = contacts.get(ipocid);
+        if (u != null)
+            u.remark = remark;
+        StructUserMark m = new StructUserMark();
+        m.ipocid = ipocid;
+        m.userName = remark;
+        post(AirEngine.EVENT_CONTACT_REMARK, u != null ? OK : FAILED, m);
+        return 0;
+    }
+
     // ---- photos, reports, news, notices ----
 
     private static StructImage photo(String resId, byte[] data) {
@@ -586,6 +702,11 @@ public class AirNative {
     public static void serviceResourceUpload(int type, byte[] data, int len, String name) {
         String resId = "P" + newId();
         resources.put(resId, data);
+        StructImage p = photo(resId, null);
+        p.owner_ipocid = account;
+        p.owner_displayname = me().name;
+        photos.put(resId, p);
+        photoNotes.put(resId, new ArrayList<StructNote>());
         post(AirEngine.EVENT_RESOURCE_IMAGE_UPLOAD_PROGRESS, 100, null);
         post(AirEngine.EVENT_RESOURCE_UPLOADED, OK, photo(resId, data));
     }
@@ -604,18 +725,208 @@ public class AirNative {
         post(AirEngine.EVENT_RESOURCE_REPORTED, OK, photo(resId, null));
     }
 
+    private static StructImage photoItem(StructImage p, int place) {
+        StructImage img = photo(p.resId, null);
+        img.owner_ipocid = p.owner_ipocid;
+        img.owner_displayname = p.owner_displayname;
+        img.countComment = p.countComment;
+        img.countScore = p.countScore;
+        img.place = place;
+        return img;
+    }
+
+    private static StructImages photoList(List<StructImage> list) {
+        StructImages images = new StructImages();
+        images.type = 1;
+        images.images = new StructImage[list.size()];
+        for (int i = 0; i < list.size(); i++)
+            images.images[i] = photoItem(list.get(i), i + 1);
+        return images;
+    }
+
+    private static List<StructImage> photosOf(String ipocid) {
+        List<StructImage> list = new ArrayList<StructImage>();
+        for (StructImage p : photos.values())
+            if (p.owner_ipocid.equals(ipocid))
+                list.add(p);
+        return list;
+    }
+
+    private static boolean mine(String resId) {
+        StructImage p = photos.get(resId);
+        return p != null && p.owner_ipocid.equals(account);
+    }
+
+    public static void serviceResourcePhotoChange(String resId) {
+        boolean ok = mine(resId);
+        if (ok)
+            me().photoId = resId;
+        post(AirEngine.EVENT_RESOURCE_PHOTO_CHANGED, ok ? OK : FAILED, photo(resId, null));
+    }
+
+    public static void serviceResourceRemove(int type, String resId) {
+        boolean ok = mine(resId);
+        if (ok) {
+            photos.remove(resId);
+            photoNotes.remove(resId);
+            resources.remove(resId);
+        }
+        post(AirEngine.EVENT_RESOURCE_REMOVED, ok ? OK : FAILED, photo(resId, null));
+    }
+
+    /** The user's photos, the head photo first. */
+    public static void serviceResourceListGet(int type) {
+        List<StructImage> list = photosOf(account);
+        StructImage head = photos.get(me().photoId);
+        if (list.remove(head))
+            list.add(0, head);
+        post(AirEngine.EVENT_RESOURCE_LIST_GET, OK, photoList(list));
+    }
+
+    /** Order 1 ranks all photos by their notes, order 2 puts the newest first. */
+    public static void serviceResourceHitTop(int type, int order, int page) {
+        List<StructImage> list = new ArrayList<StructImage>(photos.values());
+        java.util.Collections.reverse(list);
+        if (order == 1)
+            java.util.Collections.sort(list, (a, b) -> b.countComment - a.countComment);
+        post(AirEngine.EVENT_RESOURCE_LIST_HIT_TOP, OK, photoList(list));
+    }
+
+    public static void serviceResourceHitMine(int type, String ipocid, int page) {
+        post(AirEngine.EVENT_RESOURCE_LIST_HIT_MINE, OK, photoList(photosOf(ipocid)));
+    }
+
+    /** Notes newest first; begin counts from 1. */
+    public static void serviceResourceNotesGet(int type, String resId, int begin, int count) {
+        List<StructNote> list = photoNotes.get(resId);
+        StructNotes notes = new StructNotes();
+        notes.res_type = 1;
+        notes.res_id = resId;
+        notes.numBegin = begin;
+        if (list != null) {
+            int from = Math.min(Math.max(begin - 1, 0), list.size());
+            int to = Math.min(from + count, list.size());
+            notes.notes = list.subList(from, to).toArray(new StructNote[0]);
+            notes.numCount = to - from;
+            notes.numMax = list.size();
+        }
+        post(AirEngine.EVENT_RESOURCE_COMMENTS_GET, list != null ? OK : FAILED, notes);
+    }
+
+    /** A note by the logged-in user on a photo: a comment, with a score when one is given. */
+    private static StructNote noteAdd(int event, String resId, String content, String score) {
+        StructNote note = new StructNote();
+        note.res_type = 1;
+        note.id_res = resId;
+        note.id_parent = "N" + newId();
+        note.ipocid = account;
+        note.displayname = me().name;
+        note.photoId = me().photoId;
+        note.content = content;
+        note.score = score;
+        note.date = now();
+        List<StructNote> list = photoNotes.get(resId);
+        if (list != null) {
+            StructImage p = photos.get(resId);
+            note.owner_ipocid = p.owner_ipocid;
+            note.owner_displayname = p.owner_displayname;
+            note.id = note.id_parent;
+            list.add(0, note);
+            p.countComment++;
+            if (score.length() > 0)
+                p.countScore = "" + (Integer.parseInt("0" + p.countScore) + Integer.parseInt(score));
+        }
+        post(event, list != null ? OK : FAILED, note);
+        return note;
+    }
+
+    public static void serviceResourceNoteScore(int type, String resId, String comment, String score) {
+        noteAdd(AirEngine.EVENT_RESOURCE_COMMENT_SCORE, resId, comment, score);
+    }
+
+    public static void serviceResourceNoteComment(int type, String resId, String comment) {
+        noteAdd(AirEngine.EVENT_RESOURCE_COMMENT_SUBMIT, resId, comment, "");
+    }
+
+    private static StructNote note(String resId, String noteId) {
+        List<StructNote> list = photoNotes.get(resId);
+        for (int i = 0; list != null && i < list.size(); i++)
+            if (list.get(i).id_parent.equals(noteId))
+                return list.get(i);
+        return null;
+    }
+
+    public static void serviceResourceNoteReply(int type, String resId, String noteId, String content) {
+        StructNoteThread t = new StructNoteThread();
+        t.res_type = 1;
+        t.id_res = resId;
+        t.id_parent = noteId;
+        t.id = "T" + newId();
+        t.ipocid = account;
+        t.displayname = me().name;
+        t.content = content;
+        t.date = now();
+        StructNote n = note(resId, noteId);
+        if (n != null) {
+            n.threads = Arrays.copyOf(n.threads, n.threads.length + 1);
+            n.threads[n.threads.length - 1] = t;
+            n.replyNum = n.threads.length;
+        }
+        post(AirEngine.EVENT_RESOURCE_COMMENT_REPLY, n != null ? OK : FAILED, t);
+    }
+
+    /** Removes a note, or only its reply threadId when one is given. */
+    public static void serviceResourceNoteRemove(int type, String resId, String noteId, String threadId) {
+        StructNote n = note(resId, noteId);
+        boolean ok = n != null;
+        if (ok && threadId.length() > 0) {
+            List<StructNoteThread> threads = new ArrayList<StructNoteThread>(Arrays.asList(n.threads));
+            for (int i = 0; i < threads.size(); i++)
+                if (threads.get(i).id.equals(threadId))
+                    threads.remove(i);
+            n.threads = threads.toArray(new StructNoteThread[0]);
+        } else if (ok) {
+            photoNotes.get(resId).remove(n);
+            photos.get(resId).countComment--;
+        }
+        StructNote removed = new StructNote();
+        removed.res_type = 1;
+        removed.id_res = resId;
+        removed.id_parent = noteId;
+        removed.id = threadId;
+        post(AirEngine.EVENT_RESOURCE_COMMENT_REMOVE, ok ? OK : FAILED, removed);
+    }
+
+    /** My news: the notes left on the logged-in user's photos, newest first; begin counts from 1. */
     public static void serviceMyNews(int begin, int count) {
+        List<StructNote> news = new ArrayList<StructNote>();
+        for (StructImage p : photosOf(account))
+            news.addAll(photoNotes.get(p.resId));
+        java.util.Collections.sort(news, (a, b) -> b.date.compareTo(a.date));
+        int from = Math.min(Math.max(begin - 1, 0), news.size());
         StructNotes notes = new StructNotes();
         notes.numBegin = begin;
+        notes.notes = news.subList(from, Math.min(from + count, news.size())).toArray(new StructNote[0]);
         post(AirEngine.EVENT_MY_NEWS, OK, notes);
     }
 
     public static void serviceNoticeGet() {
-        post(AirEngine.EVENT_MY_NOTICE_LIST, OK, new StructNotice());
+        StructNotice n = new StructNotice();
+        n.messages = notices.toArray(new StructParamMessage[0]);
+        notices.clear();
+        post(AirEngine.EVENT_MY_NOTICE_LIST, OK, n);
     }
 
     // ---- gifts, games, weibo, coins ----
 
+    public static int serviceGiftListGet() {
+        StructGifts g = new StructGifts();
+        g.gifts = giftKinds.values().toArray(new StructGifts.Gift[0]);
+        post(AirEngine.EVENT_GIFT_LIST_GET, OK, g);
+        return 0;
+    }
+
+    /** A gift kind the server does not list fails with 455 (not exist). */
     public static int serviceGiftSend(String to, int giftId, int num, String pwd, String content, int anonymous) {
         StructGifts g = new StructGifts();
         g.giftId = giftId;
@@ -623,20 +934,157 @@ public class AirNative {
         g.toid = to;
         g.toname = user(to).name;
         g.tip = content;
+        StructGifts.Gift kind = giftKinds.get(giftId);
+        if (kind == null) {
+            post(AirEngine.EVENT_GIFT_SEND, 455, g);
+            return 0;
+        }
+        StructGifts.Gift r = new StructGifts.Gift();
+        r.giftId = giftId;
+        r.giftCount = num;
+        r.display = kind.display;
+        r.content = content;
+        r.ipocidFrom = anonymous == 1 ? "" : account;
+        r.ipocidTo = to;
+        r.date = now();
+        giftRecords.add(r);
         post(AirEngine.EVENT_GIFT_SEND, OK, g);
         return 0;
     }
 
-    public static void serviceGameLaunch(int type, String roomId, int count) {
+    public static int serviceGiftSendTry(String to, String toName, int giftId) {
+        StructGifts g = new StructGifts();
+        g.giftId = giftId;
+        g.toid = to;
+        g.toname = toName;
+        StructGifts.Gift kind = giftKinds.get(giftId);
+        if (kind != null)
+            g.tip = kind.display;
+        post(AirEngine.EVENT_GIFT_SEND_TRY, kind != null ? OK : FAILED, g);
+        return 0;
+    }
+
+    /** The senders of gifts to ipocid, one entry each with the count they gave. */
+    public static int serviceGiftListTopUser(String ipocid, int begin, int num) {
+        Map<String, StructGifts.Gift> top = new LinkedHashMap<String, StructGifts.Gift>();
+        for (StructGifts.Gift r : giftRecords) {
+            if (!r.ipocidTo.equals(ipocid))
+                continue;
+            StructGifts.Gift t = top.get(r.ipocidFrom);
+            if (t == null) {
+                top.put(r.ipocidFrom, t = new StructGifts.Gift());
+                t.ipocidFrom = r.ipocidFrom;
+                t.display = user(r.ipocidFrom).name;
+                t.photoId = user(r.ipocidFrom).photoId;
+            }
+            t.giftCount += r.giftCount;
+        }
+        StructGifts g = new StructGifts();
+        g.gifts = top.values().toArray(new StructGifts.Gift[0]);
+        post(AirEngine.EVENT_GIFT_LIST_TOP_USER, OK, g);
+        return 0;
+    }
+
+    /** The gifts the logged-in user has received, counted by kind. */
+    public static int serviceGiftListCount() {
+        Map<Integer, StructGifts.Gift> count = new LinkedHashMap<Integer, StructGifts.Gift>();
+        for (StructGifts.Gift r : giftRecords) {
+            if (!r.ipocidTo.equals(account))
+                continue;
+            StructGifts.Gift c = count.get(r.giftId);
+            if (c == null) {
+                count.put(r.giftId, c = new StructGifts.Gift());
+                c.giftId = r.giftId;
+                c.flag = giftKinds.get(r.giftId).flag;
+            }
+            c.giftCount += r.giftCount;
+        }
+        StructGifts g = new StructGifts();
+        g.gifts = count.values().toArray(new StructGifts.Gift[0]);
+        post(AirEngine.EVENT_GIFT_LIST_COUNT, OK, g);
+        return 0;
+    }
+
+    private static void giftRecords(int event, boolean received, int begin, int num) {
+        List<StructGifts.Gift> list = new ArrayList<StructGifts.Gift>();
+        for (StructGifts.Gift r : giftRecords)
+            if ((received ? r.ipocidTo : r.ipocidFrom).equals(account))
+                list.add(r);
+        int from = Math.min(Math.max(begin, 0), list.size());
+        StructGifts g = new StructGifts();
+        g.gifts = list.subList(from, Math.min(from + num, list.size())).toArray(new StructGifts.Gift[0]);
+        post(event, OK, g);
+    }
+
+    public static int serviceGiftListRecordRecv(int begin, int num, int flag) {
+        giftRecords(AirEngine.EVENT_GIFT_LIST_RECORD_RECV, true, begin, num);
+        return 0;
+    }
+
+    public static int serviceGiftListRecordSent(int begin, int num, int flag) {
+        giftRecords(AirEngine.EVENT_GIFT_LIST_RECORD_SENT, false, begin, num);
+        return 0;
+    }
+
+    /** The game as the logged-in user sees it: its players, the user marked as "me". */
+    private static StructGame game() {
         StructGame g = new StructGame();
-        g.which = type;
-        g.timer = count;
-        g.imPlayer = 1;
+        g.which = gameKind;
+        g.timer = gameTimer;
+        g.imPlayer = gamePlayers.containsKey(account) ? 1 : 0;
+        List<StructGame.Player> list = new ArrayList<StructGame.Player>();
+        for (Map.Entry<String, StructGame.Player> e : gamePlayers.entrySet()) {
+            StructGame.Player p = new StructGame.Player();
+            p.name = e.getValue().name;
+            p.pro = e.getValue().pro;
+            p.me = e.getKey().equals(account) ? 1 : 0;
+            list.add(p);
+        }
+        g.players = list.toArray(new StructGame.Player[0]);
+        return g;
+    }
+
+    private static void gamePlayerAdd() {
         StructGame.Player p = new StructGame.Player();
         p.name = me().name;
-        p.me = 1;
-        g.players = new StructGame.Player[] { p };
-        post(AirEngine.EVENT_GAME_LAUNCH, OK, g);
+        gamePlayers.put(account, p);
+    }
+
+    public static void serviceGameLaunch(int type, String roomId, int count) {
+        gameRoom = roomId;
+        gameKind = type;
+        gameTimer = count;
+        gamePlayers.clear();
+        gamePlayerAdd();
+        post(AirEngine.EVENT_GAME_LAUNCH, OK, game());
+    }
+
+    public static void serviceGameJoin(String roomId) {
+        boolean ok = roomId.equals(gameRoom) && !gamePlayers.isEmpty();
+        if (ok)
+            gamePlayerAdd();
+        post(AirEngine.EVENT_GAME_JOIN, ok ? OK : FAILED, game());
+    }
+
+    public static void serviceGameReportPro(String roomId, int progress) {
+        StructGame.Player p = gamePlayers.get(account);
+        if (roomId.equals(gameRoom) && p != null)
+            p.pro = progress;
+    }
+
+    /** The player with the most progress wins. */
+    public static void serviceGameResult() {
+        StructGame g = game();
+        for (Map.Entry<String, StructGame.Player> e : gamePlayers.entrySet()) {
+            if (g.gWin.length() == 0 || e.getValue().pro > g.gWinPro) {
+                g.gWin = e.getKey();
+                g.gWinName = e.getValue().name;
+                g.gWinPro = e.getValue().pro;
+            }
+        }
+        StructGame.Player p = gamePlayers.get(account);
+        g.gMyPro = p != null ? p.pro : 0;
+        post(AirEngine.EVENT_GAME_RESULT, g.gWin.length() > 0 ? OK : FAILED, g);
     }
 
     public static void serviceWeiboBindInfo(int category) {
@@ -709,12 +1157,6 @@ public class AirNative {
     public static int serviceUserInfoSetting(int a0, int a1) { return 0; }
     public static void serviceUserIntegral(String a0) { }
     public static void serviceUserInfoSetAutoAttachRoom(String a0) { }
-    public static int serviceGiftListGet() { return 0; }
-    public static int serviceGiftSendTry(String a0, String a1, int a2) { return 0; }
-    public static int serviceGiftListTopUser(String a0, int a1, int a2) { return 0; }
-    public static int serviceGiftListCount() { return 0; }
-    public static int serviceGiftListRecordRecv(int a0, int a1, int a2) { return 0; }
-    public static int serviceGiftListRecordSent(int a0, int a1, int a2) { return 0; }
     public static void serviceChannelCleanRwl(int a0) { }
     public static void serviceChannelDelRwl(int a0, StructUser[] a1) { }
     public static int serviceUserInfoAccountCheck(String a0, String a1) { return 0; }
@@ -735,10 +1177,7 @@ public class AirNative {
     public static int serviceContactPreferTreeGet() { return 0; }
     public static int serviceContactInfoM(StructUser[] a0) { return 0; }
     public static void serviceContactInfoMTerminate() { }
-    public static int serviceContactSearch(String a0, int a1, int a2, int a3) { return 0; }
     public static void serviceContactSearchLocation(int a0, String a1, String a2, int a3, int a4, int a5) { }
-    public static int serviceContactSync(StructUser[] a0, StructUser[] a1) { return 0; }
-    public static int serviceContactRemark(String a0, String a1) { return 0; }
     public static void serviceContactPreferSet(String a0) { }
     public static void serviceChannelMessageSend(int a0, int a1, String a2) { }
     public static void serviceChannelManagerInsert(int a0) { }
@@ -768,18 +1207,5 @@ public class AirNative {
     public static int serviceChannelPrivateSettingGet(String a0) { return 0; }
     public static void serviceChannelSettingSet(String a0, int a1, int a2, int a3) { }
     public static void serviceResourcePhotoGetTerminate() { }
-    public static void serviceResourcePhotoChange(String a0) { }
-    public static void serviceResourceRemove(int a0, String a1) { }
-    public static void serviceResourceListGet(int a0) { }
-    public static void serviceResourceHitTop(int a0, int a1, int a2) { }
-    public static void serviceResourceHitMine(int a0, String a1, int a2) { }
-    public static void serviceResourceNotesGet(int a0, String a1, int a2, int a3) { }
-    public static void serviceResourceNoteRemove(int a0, String a1, String a2, String a3) { }
-    public static void serviceResourceNoteScore(int a0, String a1, String a2, String a3) { }
-    public static void serviceResourceNoteComment(int a0, String a1, String a2) { }
-    public static void serviceResourceNoteReply(int a0, String a1, String a2, String a3) { }
     public static void serviceChannelGiftRoseGet() { }
-    public static void serviceGameJoin(String a0) { }
-    public static void serviceGameReportPro(String a0, int a1) { }
-    public static void serviceGameResult() { }
 }

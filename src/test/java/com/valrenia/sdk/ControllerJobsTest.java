@@ -1,5 +1,6 @@
 package com.valrenia.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,18 +18,24 @@ import com.valrenia.sdk.controller.MyNewsController;
 import com.valrenia.sdk.controller.ResPhotoController;
 import com.valrenia.sdk.controller.WeiboController;
 import com.valrenia.sdk.engine.AirEngine;
+import com.valrenia.sdk.engine.AirNative;
 import com.valrenia.sdk.entity.AirContact;
 import com.valrenia.sdk.entity.AirGame;
 import com.valrenia.sdk.entity.AirGiftRecord;
 import com.valrenia.sdk.entity.AirNotice;
 import com.valrenia.sdk.entity.AirResNote;
+import com.valrenia.sdk.entity.AirResPhoto;
 import com.valrenia.sdk.listener.AccountNoticeListener;
+import com.valrenia.sdk.listener.AccountPushListener;
 import com.valrenia.sdk.listener.CoinListener;
 import com.valrenia.sdk.listener.ContactListener;
 import com.valrenia.sdk.listener.GameListener;
 import com.valrenia.sdk.listener.GiftListener;
 import com.valrenia.sdk.listener.MyNewsListener;
 import com.valrenia.sdk.listener.PhotoDownLoadListener;
+import com.valrenia.sdk.listener.PhotoHitListener;
+import com.valrenia.sdk.listener.PhotoManageListener;
+import com.valrenia.sdk.listener.PhotoNoteListener;
 import com.valrenia.sdk.listener.PhotoUploadedListener;
 import com.valrenia.sdk.listener.WeiboListener;
 
@@ -39,12 +46,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The controller-only jobs (contacts, report, photos, gifts, games, news, notices, weibo, coins) on the AirNative stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerJobsTest implements ContactListener, OnReportListener, PhotoUploadedListener, PhotoDownLoadListener,
-        GiftListener, GameListener, MyNewsListener, AccountNoticeListener, WeiboListener, CoinListener {
+        GiftListener, GameListener, MyNewsListener, AccountNoticeListener, WeiboListener, CoinListener,
+        PhotoManageListener, PhotoHitListener, PhotoNoteListener, AccountPushListener {
 
     private final List<String> log = new ArrayList<String>();
     private String photoId = "";
@@ -63,6 +72,23 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         return out.toByteArray();
     }
 
+    private String upload() throws Exception {
+        photoId = "";
+        ResPhotoController.PhotoUpload(this, png(), "me.png");
+        for (int i = 0; i < 300 && photoId.isEmpty(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        return photoId;
+    }
+
+    private static List<String> ids(List<AirResPhoto> photos) {
+        List<String> ids = new ArrayList<String>();
+        for (AirResPhoto p : photos)
+            ids.add(p.getId());
+        return ids;
+    }
+
     @Before
     public void logIn() {
         ValreniaAccount.getInstance().ValreNiaRun();
@@ -79,13 +105,139 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         assertLogged("info 2002");
         AirEngine.serviceContactGet(0);
         idle();
-        assertLogged("list [2002]");
+        assertTrue(log.toString(), log.toString().matches(".*list \\[[0-9, ]*2002.*"));
         ContactController.contactDel("2002", "");
         idle();
         assertLogged("del true 2002");
         ContactController.contactDel("2002", "");
         idle();
         assertLogged("del false 2002");
+    }
+
+    @Test
+    public void contactsSearchSyncRemark() {
+        ValreniaUserRegister.getInstance().generteTempCode("13900000002");
+        ValreniaUserRegister.getInstance().register("86", "13900000002", "pw2", AirNative.tempCode("13900000002"));
+        ContactController.setContactListener(this);
+        ContactController.contactSearch("13900000002", 0, 0, 0);
+        idle();
+        String id = ContactController.contactSearchResultGet().get(0).getIpocId();
+        assertLogged("search 1 [" + id + "]");
+        AirContact book = new AirContact();
+        book.setiPhoneNumber("13900000002");
+        ContactController.contactSync(new Object[] { book }, null);
+        idle();
+        assertTrue(log.toString(), ContactController.getContact(id) != null);
+        ContactController.contactRemark(id, "Bob");
+        ContactController.contactRemark("nobody", "Bob");
+        idle();
+        assertLogged("remark true Bob");
+        assertLogged("remark false");
+    }
+
+    @Test
+    public void photosManageHitNotesAndMyNews() throws Exception {
+        ResPhotoController.SetPhotoManageListener(this);
+        ResPhotoController.SetPhotoHitListener(this);
+        ResPhotoController.SetPhotoNoteListener(this);
+        String id = upload();
+        ResPhotoController.PhotoChange(id);
+        ResPhotoController.PhotoListGet();
+        ResPhotoController.PhotoHitMine("1001");
+        idle();
+        assertLogged("changed true");
+        assertEquals(id, AccountController.getUserInfo().getPhotoId());
+        assertTrue(ids(AccountController.getUserInfo().getPhotos()).contains(id));
+        assertTrue(log.toString(), log.toString().matches(".*hitMine true \\[[^]]*" + id + ".*"));
+
+        AirResPhoto photo = new AirResPhoto();
+        photo.setId(id);
+        ResPhotoController.PhotoNoteComment(photo, "nice");
+        ResPhotoController.PhotoNoteScore(photo, "good", "5");
+        idle();
+        assertLogged("comment 0");
+        assertLogged("score 0");
+        ResPhotoController.PhotoHitTopAll(1);
+        ResPhotoController.PhotoNotesGet(photo, 1, 10);
+        MyNewsController.setMyNewsListener(this);
+        MyNewsController.MyNewsGet(true);
+        idle();
+        assertEquals(id, ResPhotoController.PhotoHitLocal().get(0).getId());
+        assertLogged("notes true 1 2 2");
+        assertLogged("news true 2");
+        String noteId = photo.getNotes().get(1).getId();
+        ResPhotoController.PhotoNoteReply(photo, noteId, "thanks");
+        idle();
+        assertLogged("reply true");
+        assertEquals("thanks", photo.getNotes().get(1).getNoteReply().get(0).getContent());
+        ResPhotoController.PhotoNoteRemove(photo, noteId, "");
+        ResPhotoController.PhotoRemove(id);
+        ResPhotoController.PhotoRemove(id);
+        idle();
+        assertLogged("noteRemoved true");
+        assertEquals(2, photo.getNotes().get(1).getState());
+        assertTrue(log.toString(), log.indexOf("removed true") < log.indexOf("removed false"));
+    }
+
+    @Test
+    public void giftBoxTryAndLists() {
+        GiftController.SetGiftListener(this);
+        GiftController.giftBox();
+        idle();
+        assertEquals(2, GiftController.giftBox().size());
+        GiftController.giftSend("3003", 1, 4, "rose");
+        GiftController.giftSend("3003", 9, 1, "none");
+        GiftController.giftSendTry("3003", "Cat", 1);
+        GiftController.giftListTopUser("3003", 0, 10);
+        GiftController.giftListMyRecordSent(0, 10, 0);
+        GiftController.giftListMyCount();
+        idle();
+        assertLogged("gift 0 1 4");
+        assertLogged("gift 455 0 1");
+        assertLogged("try true Cat Rose");
+        assertLogged("top [1001] 4");
+        assertTrue(log.toString(), log.toString().contains("3003x4"));
+        assertLogged("myCount true");
+    }
+
+    @Test
+    public void gameResultAndJoinAnInvitation() {
+        ValreniaSessionManager.getInstance().SessionCall("556");
+        idle();
+        GameController.GameOpen(this);
+        GameController.GameLaunch(1, 30);
+        GameController.GameResult();
+        idle();
+        assertLogged("game 6 true 1001");
+        GameController.GameClose();
+        GameController.GameOpen(this);
+        AirNative.remoteGameLaunch("556", "2002", "Bob", 1, 30);
+        idle();
+        assertLogged("invited");
+        GameController.GameJoinAccept();
+        idle();
+        assertLogged("game 2 true ");
+    }
+
+    @Test
+    public void pushesOnlineAndOfflineAndNotices() {
+        AccountInfoController.setAccountPushListener(this);
+        AirNative.serverPush("hello");
+        idle();
+        assertLogged("push hello");
+        AccountController.logout(false);
+        idle();
+        AirNative.serverPush("a");
+        AirNative.serverPush("b");
+        AccountController.login("1001", "pw", true);
+        idle();
+        assertLogged("push [a, b]");
+        AccountInfoController.setAccountNoticeListener(this);
+        AirNative.serverNotice("maintenance");
+        AccountInfoController.systemNoticeListGet();
+        idle();
+        assertLogged("notices 1");
+        assertEquals("maintenance", AccountInfoController.systemNoticeList().get(0).getDescription());
     }
 
     @Test
@@ -96,12 +248,7 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         assertLogged("progress 100");
         assertTrue(log.toString(), log.get(1).startsWith("reported true P"));
         String reported = log.get(1).substring("reported true ".length());
-        ResPhotoController.PhotoUpload(this, png(), "me.png");
-        for (int i = 0; i < 300 && photoId.isEmpty(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(log.toString(), photoId.startsWith("P"));
+        assertTrue(log.toString(), upload().startsWith("P"));
         assertTrue(ResPhotoController.PhotoGet(this, photoId, 180) != null);
         ResPhotoController.PhotoGet(this, reported, 180);
         idle();
@@ -120,14 +267,14 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         GameController.GameOpen(this);
         GameController.GameLaunch(1, 2);
         idle();
-        assertLogged("game launched");
+        assertLogged("game 2 true ");
 
         MyNewsController.setMyNewsListener(this);
         MyNewsController.MyNewsGet(true);
         AccountInfoController.setAccountNoticeListener(this);
         AccountInfoController.systemNoticeListGet();
         idle();
-        assertLogged("news true");
+        assertTrue(log.toString(), log.toString().contains("news true"));
         assertLogged("notices 0");
 
         WeiboController.SetWeiboListener(this);
@@ -160,8 +307,13 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
     @Override public void ContactPresenceEvent() { }
     @Override public void ContactRelationInformEvent() { }
     @Override public void ContactNearByEvent(boolean finish, List<AirContact> users) { }
-    @Override public void ContactSearchEvent(boolean finish, List<AirContact> users, int count, int other) { }
-    @Override public void ContactRemark(boolean changed, AirContact c) { }
+    @Override public void ContactSearchEvent(boolean ok, List<AirContact> users, int count, int finish) {
+        List<String> ids = new ArrayList<String>();
+        for (AirContact c : users)
+            ids.add(c.getIpocId());
+        log.add("search " + count + " " + ids);
+    }
+    @Override public void ContactRemark(boolean changed, AirContact c) { log.add("remark " + changed + (c != null ? " " + c.getPhoneBookName() : "")); }
     @Override public void ContactFollowRoom(boolean ok, String id, String content) { }
     @Override public void ContactIntegral(AirContact c) { }
     @Override public void onReportPictureProgress(int percent) { log.add("progress " + percent); }
@@ -170,16 +322,24 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
     @Override public void PhotoUploadProgress(int rate) { }
     @Override public void PhotoGetEvent(boolean ok, String id, int size, Bitmap b, Drawable d) { log.add("photoGet " + ok + " " + id); }
     @Override public void GiftSendEvent(int result, int giftId, int count, String tip) { log.add("gift " + result + " " + giftId + " " + count); }
-    @Override public void GiftSendTryEvent(boolean ok, int giftId, String to, String name, String tip) { }
-    @Override public void GiftListTopUserEvent(boolean ok, int giftId, List<AirGiftRecord> r, int total) { }
-    @Override public void GiftListMyCountEvent(boolean ok) { }
+    @Override public void GiftSendTryEvent(boolean ok, int giftId, String to, String name, String tip) { log.add("try " + ok + " " + name + " " + tip); }
+    @Override public void GiftListTopUserEvent(boolean ok, int giftId, List<AirGiftRecord> r, int total) {
+        List<String> from = new ArrayList<String>();
+        for (AirGiftRecord g : r)
+            from.add(g.getIpocidFrom());
+        log.add("top " + from + " " + total);
+    }
+    @Override public void GiftListMyCountEvent(boolean ok) { log.add("myCount " + ok); }
     @Override public void GiftListMyRecordRecvEvent(boolean ok, int page, List<AirGiftRecord> r, int total) { }
-    @Override public void GiftListMyRecordSentEvent(boolean ok, int page, List<AirGiftRecord> r, int total) { }
+    @Override public void GiftListMyRecordSentEvent(boolean ok, int page, List<AirGiftRecord> r, int total) {
+        for (AirGiftRecord g : r)
+            log.add("sent " + g.getIpocidTo() + "x" + g.getGiftCount());
+    }
     @Override public boolean onSoundStart(int sound, boolean loop) { return true; }
     @Override public void onSoundStop(int sound) { }
-    @Override public void eventGame(int mode, int timer, AirGame game) { if (game.isImPlayer()) log.add("game launched"); }
-    @Override public void eventGameNotifier(AirGame game) { }
-    @Override public void MyNewsGetEvent(boolean ok, List<AirResNote> news) { log.add("news " + ok); }
+    @Override public void eventGame(int mode, int timer, AirGame game) { log.add("game " + mode + " " + game.isImPlayer() + " " + game.getgWin()); }
+    @Override public void eventGameNotifier(AirGame game) { log.add("invited"); }
+    @Override public void MyNewsGetEvent(boolean ok, List<AirResNote> news) { log.add("news " + ok + " " + news.size()); }
     @Override public void MyNewsNotifyEvent(String id) { }
     @Override public void onSystemNoticeEvent(List<AirNotice> notices, int count) { log.add("notices " + count); }
     @Override public void WeiboBindInfo(boolean ok, int category, String token, String secret) { log.add("bindInfo " + ok + " " + token); }
@@ -187,4 +347,16 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
     @Override public void WeiboSent(boolean ok, int sina, int tencent, int renren) { log.add("sent " + ok + " " + sina + " " + tencent); }
     @Override public void eventCoinCharge(boolean ok, String order) { log.add("charge " + ok + " " + order); }
     @Override public void eventCoinSend(int result) { log.add("coinSend " + result); }
+    @Override public void PhotoChangedEvent(boolean ok) { log.add("changed " + ok); }
+    @Override public void PhotoRemovedEvent(boolean ok) { log.add("removed " + ok); }
+    @Override public void PhotoListEvent(boolean ok) { log.add("photoList " + ok); }
+    @Override public void PhotoHitTopEvent(boolean ok, List<AirResPhoto> photos) { log.add("hitTop " + ok); }
+    @Override public void PhotoHitMineEvent(boolean ok, List<AirResPhoto> photos) { log.add("hitMine " + ok + " " + ids(photos)); }
+    @Override public void PhotoNoteListEvent(boolean ok, int begin, int count, int max) { log.add("notes " + ok + " " + begin + " " + count + " " + max); }
+    @Override public void PhotoNoteRemovedEvent(boolean ok) { log.add("noteRemoved " + ok); }
+    @Override public void PhotoNoteScoreEvent(int result) { log.add("score " + result); }
+    @Override public void PhotoNoteCommentEvent(int result) { log.add("comment " + result); }
+    @Override public void PhotoNoteReplyEvent(boolean ok) { log.add("reply " + ok); }
+    @Override public void onSystemPush(String action) { log.add("push " + action); }
+    @Override public void onSystemPush(String[] args) { log.add("push " + Arrays.asList(args)); }
 }
