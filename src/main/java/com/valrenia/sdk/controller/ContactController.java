@@ -572,8 +572,8 @@ public class ContactController {
     }
 
     public static void contactPreferTreeGetEvent(StructUserTree data) {
-        // data must be non-null. The tree is replaced only when userList is present.
-        if (data.userList != null) {
+        // The cached path posts no data; the tree is replaced only when userList is present.
+        if (data != null && data.userList != null) {
             ContactPreferTree.clear();
             for (int i = 0; i < data.userList.length; i++) {
                 AirContactList List = new AirContactList();
