@@ -26,10 +26,11 @@ done
 "$AAPT2" compile --dir src/main/res -o "$T/res.zip"
 extra=$(IFS=:; echo "${packages[*]}")
 "$AAPT2" link -o "$T/resources.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
-  --java "$T/generated-sources/r" --stable-ids .ci/stable-ids.txt --auto-add-overlay \
+  --java "$T/generated-sources/r" --stable-ids .ci/stable-ids.txt --auto-add-overlay -A src/main/assets \
   ${extra:+--extra-packages "$extra"} "$T/res.zip" "${overlays[@]}"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.app.hs.htmch
 PROPS
