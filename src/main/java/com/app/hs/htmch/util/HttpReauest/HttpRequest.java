@@ -233,8 +233,9 @@ public class HttpRequest {
                 if (vo instanceof ResultVO) {
                     final ResultVO t1 = (ResultVO) vo;
                     t1.goValidate();
-                    // With an activity the callback and the flag change are posted to the UI
-                    // thread; without one they run on the worker thread.
+                    // The flag is cleared here, before the callback is posted to the UI thread
+                    // (with an activity), so the noMessageReturn below does not fire as well.
+                    notReturnNullValue = false;
                     if (activity != null) {
                         activity.runOnUiThread(new Runnable() {
                             @Override
@@ -257,7 +258,7 @@ public class HttpRequest {
             }
         }
         // This always runs, but noMessageReturn reaches the callback only while notReturnNullValue
-        // is still true.
+        // is still true, that is when no result was delivered.
         noMessageReturn(activity);
     }
 
