@@ -166,6 +166,11 @@ public class DialogPerformancePaymentsBindingImpl extends DialogPerformancePayme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
