@@ -11,7 +11,7 @@
  * Start on its own: java -cp <test class path> com.app.hs.htmch.backend.BackendServer 8080
  * In-process: new BackendServer().start(0); Constants.URL = server.getBaseUrl() + "rest/".
  * Test hooks: smsCode(username), creditWallet(username, amount), rechargeOrders(username)
- * (a test sets RechargeOrder.paid itself).
+ * (a test sets RechargeOrder.paid itself), account(username), publishVersion(version, softVersion, apk).
  */
 package com.app.hs.htmch.backend;
 
@@ -190,6 +190,30 @@ public class BackendServer {
         return list;
     }
 
+    /** A user's profile as getUserInfo answers it, plus red-packet balance and invite code; null if unknown. */
+    public synchronized JSONObject account(String username) {
+        User user = users.get(username);
+        if (user == null) {
+            return null;
+        }
+        JSONObject result = userInfo(user);
+        result.put("redPacket", user.redPacket);
+        result.put("inviteCode", inviteCode(user));
+        return result;
+    }
+
+    /** Releases a new app version: checkUpdate offers it, its APK is served under files/. */
+    public synchronized void publishVersion(int version, String softVersion, byte[] apk) {
+        String fileName = "htmch-" + softVersion + ".apk";
+        files.put(fileName, apk);
+        JSONObject v = data.getJSONObject("version");
+        v.put("version", version);
+        v.put("softVersion", softVersion);
+        v.put("fileName", fileName);
+        v.put("filePath", "files/" + fileName);
+        v.put("fileSize", apk.length + "B");
+    }
+
     // ---- transport ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -364,6 +388,11 @@ public class BackendServer {
         return user;
     }
 
+    /** The user's 6-digit invite code (the app takes 6 digits), from the user's id. */
+    private static String inviteCode(User user) {
+        return String.format("%06d", user.id % 1000000);
+    }
+
     private User newUser(String username, String password) {
         User user = new User();
         user.id = ++nextId;
@@ -447,7 +476,10 @@ public class BackendServer {
         if (users.containsKey(q.getString("username"))) {
             throw new Reply(-100, "该手机号已注册");
         }
-        User inviter = notBlank(q.getString("inviteCode")) ? users.get(q.getString("inviteCode")) : null;
+        User inviter = null;
+        for (User u : users.values()) {
+            inviter = inviteCode(u).equals(q.getString("inviteCode")) ? u : inviter;
+        }
         if (notBlank(q.getString("inviteCode")) && inviter == null) {
             throw new Reply(-100, "邀请码无效");
         }
@@ -932,7 +964,7 @@ public class BackendServer {
             myOrder(user, q.getLong("orderId"));
             return obj("url", getBaseUrl() + "h5/location?orderId=" + q.getLong("orderId"));
         }
-        return obj("url", getBaseUrl() + "h5/invite?code=" + user.username);
+        return obj("url", getBaseUrl() + "h5/invite?code=" + inviteCode(user));
     }
 
     private Object realNameAuth(JSONObject q) throws Reply {

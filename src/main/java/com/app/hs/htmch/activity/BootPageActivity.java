@@ -56,10 +56,10 @@ public class BootPageActivity extends BaseBindingActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        // Storage permissions are requested on every resume. The outcome goes to the methods
-        // annotated with this REQUESTCODE.
+    protected void onPostCreate(android.os.Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Storage permissions are requested once, when the screen is created. The outcome goes to
+        // the methods annotated with this REQUESTCODE.
         ZbPermission.with(this)
                 .addRequestCode(REQUESTCODE)
                 .permissions(
@@ -171,9 +171,16 @@ public class BootPageActivity extends BaseBindingActivity {
 
             @Override
             public void exceptionReturn() {
-                toIntent(LoginActivity.class, true);
+                toIntent(LoginActivity.class, mainAfterLogin(), true);
             }
         }.httpPostWithJSON(this, "", loginRequestVO, LoginResultVO.class, true);
+    }
+
+    /** After a failed auto-login, logging in goes on to the main screen. */
+    private android.os.Bundle mainAfterLogin() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean(LoginActivity.BACK_MAIN, true);
+        return bundle;
     }
 
     /**
@@ -190,7 +197,7 @@ public class BootPageActivity extends BaseBindingActivity {
 
             @Override
             public void exceptionReturn() {
-                toIntent(LoginActivity.class, true);
+                toIntent(LoginActivity.class, mainAfterLogin(), true);
             }
         }.httpPostWithJSON(this, "", new GetUserInfoRequestVO(), GetUserInfoResultVO.class, true);
     }

@@ -42,7 +42,7 @@ public class DownloadService extends Service {
                     Intent install = new Intent(Intent.ACTION_VIEW);
                     install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     install.setDataAndType(Uri.fromFile(new File
-                                    (Environment.getExternalStorageDirectory()+"/download/"+time+version.getFileName())),
+                                    (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), time+version.getFileName())),
                             "application/vnd.android.package-archive");
                     startActivity(install);
                     stopSelf();
