@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -108,7 +107,7 @@ public class AccountJobsTest {
         ActivityController<BootPageActivity> boot = boot(true);
         click(dialogWith(R.id.enter), R.id.enter);                     // the protocol, first run
         Dialog update = dialogWith(R.id.cancle);
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("发现新版本 1.1（7B），是否现在更新？"));
+        assertTrue(dialogTexts().toString(), shownDialogTexts().contains("发现新版本 1.1（7B），是否现在更新？"));
         click(update, R.id.cancle);
         startedFrom(boot.get(), MainActivity.class);
         assertEquals(backend.account(SELLER).getString("nickName"), Constants.USERINFO.getNickName());
