@@ -11,7 +11,7 @@
  * Start on its own: java -cp <test class path> com.app.hs.htmch.backend.BackendServer 8080
  * In-process: new BackendServer().start(0); Constants.URL = server.getBaseUrl() + "rest/".
  * Test hooks: smsCode(username), creditWallet(username, amount), rechargeOrders(username)
- * (a test sets RechargeOrder.paid itself).
+ * (a test sets RechargeOrder.paid itself), pushReceive(username), drivers(username).
  */
 package com.app.hs.htmch.backend;
 
@@ -188,6 +188,16 @@ public class BackendServer {
             }
         }
         return list;
+    }
+
+    /** The user's order-receiving switch as last sent by updatePushStatus: 1 on, 0 off. */
+    public synchronized int pushReceive(String username) {
+        return users.get(username).pushReceive;
+    }
+
+    /** The driver phones the user last asked to bind (driverBind), or null. */
+    public synchronized String drivers(String username) {
+        return users.get(username).drivers;
     }
 
     // ---- transport ----

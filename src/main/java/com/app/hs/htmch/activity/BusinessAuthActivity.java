@@ -39,6 +39,7 @@ public class BusinessAuthActivity extends BaseBindingActivity {
         binding.setClick(this);
         binding.setActivity(this);
         binding.setQyAuth(new QyAuth());
+        getQyAuth();
     }
 
     @Override

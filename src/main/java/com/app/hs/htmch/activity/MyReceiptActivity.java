@@ -16,6 +16,7 @@ public class MyReceiptActivity extends BaseBindingActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_receipt);
         binding.setClick(this);
+        binding.setReceipt(false);
     }
 
     @Override

@@ -50,6 +50,7 @@ public class RealNameAuthActivity extends BaseBindingActivity {
         // An empty value object lets the form bind and the validation getters run before any data
         // exists.
         binding.setAuthInfo(new GetAuthInfoResultVo());
+        getAuthInfo();
     }
 
     @Override

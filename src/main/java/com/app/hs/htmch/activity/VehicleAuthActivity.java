@@ -58,6 +58,7 @@ public class VehicleAuthActivity extends BaseBindingActivity {
 		binding.setActivity(this);
 		binding.setShowCar(false);
 		binding.setVehicleAuth(new VehicleAuth());
+		getVehicleAuthInfo();
 	}
 	@Override
 	public void onClick(View view) {
