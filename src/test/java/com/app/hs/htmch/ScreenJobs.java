@@ -216,13 +216,16 @@ class ScreenJobs {
         return AppStart.texts(a.getWindow().getDecorView()).toString();
     }
 
-    /** The rows of a pull-to-refresh list (under its header row), once there are count. */
+    /** The rows a pull-to-refresh list shows under its header row, once there are count. */
     static List<String> rows(ListView list, int count) throws Exception {
         AppStart.waitFor(() -> list.getAdapter().getCount() - 2 == count ? Boolean.TRUE : null, count + " rows");
         AppStart.idle(200);
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            out.add(String.join(" ", AppStart.texts(list.getAdapter().getView(i + 1, null, list))));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int position = list.getFirstVisiblePosition() + i;
+            if (position >= 1 && position <= count) {
+                out.add(String.join(" ", AppStart.texts(list.getChildAt(i))));
+            }
         }
         return out;
     }
