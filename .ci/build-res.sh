@@ -15,7 +15,8 @@ for aar in "$T"/aar/*.aar; do
   rm -rf "$work"; mkdir -p "$work"
   unzip -qo "$aar" -d "$work"
   if [ -f "$work/classes.jar" ]; then
-    unzip -qo "$work/classes.jar" -x 'META-INF/*' -d "$T/classes"
+    # Alipay's PayTask is left out: stubs/com/alipay/sdk/app/PayTask.java stands in for it (see README).
+    unzip -qo "$work/classes.jar" -x 'META-INF/*' 'com/alipay/sdk/app/PayTask*' -d "$T/classes"
   fi
   if [ -d "$work/res" ] && [ -n "$(find "$work/res" -type f)" ]; then
     "$AAPT2" compile --dir "$work/res" -o "$work/res.zip"

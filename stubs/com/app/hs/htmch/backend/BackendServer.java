@@ -11,7 +11,7 @@
  * Start on its own: java -cp <test class path> com.app.hs.htmch.backend.BackendServer 8080
  * In-process: new BackendServer().start(0); Constants.URL = server.getBaseUrl() + "rest/".
  * Test hooks: smsCode(username), creditWallet(username, amount), rechargeOrders(username)
- * (a test sets RechargeOrder.paid itself).
+ * (a test sets RechargeOrder.paid itself), withdraws(username).
  */
 package com.app.hs.htmch.backend;
 
@@ -188,6 +188,11 @@ public class BackendServer {
             }
         }
         return list;
+    }
+
+    /** The user's withdrawal requests (withdrawValue, wx, zfb), oldest first. */
+    public synchronized List<JSONObject> withdraws(String username) {
+        return new ArrayList<>(users.get(username).withdraws);
     }
 
     // ---- transport ----
@@ -839,7 +844,7 @@ public class BackendServer {
     }
 
     private void log(List<JSONObject> ledger, double amount, String remark) {
-        JSONObject row = obj("modifyValue", (amount >= 0 ? "+" : "") + round(amount));
+        JSONObject row = obj("modifyValue", String.valueOf(round(amount)));
         row.put("remark", remark);
         row.put("id", ++nextId);
         row.put("createTime", System.currentTimeMillis() / 1000);
