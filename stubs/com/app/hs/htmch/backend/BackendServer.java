@@ -12,7 +12,7 @@
  * In-process: new BackendServer().start(0); Constants.URL = server.getBaseUrl() + "rest/".
  * Test hooks: smsCode(username), creditWallet(username, amount), rechargeOrders(username)
  * (a test sets RechargeOrder.paid itself), account(username), publishVersion(version, softVersion, apk),
- * pushReceive(username), drivers(username).
+ * pushReceive(username), drivers(username), withdraws(username).
  */
 package com.app.hs.htmch.backend;
 
@@ -223,6 +223,11 @@ public class BackendServer {
     /** The driver phones the user last asked to bind (driverBind), or null. */
     public synchronized String drivers(String username) {
         return users.get(username).drivers;
+    }
+
+    /** The user's withdrawal requests (withdrawValue, wx, zfb), oldest first. */
+    public synchronized List<JSONObject> withdraws(String username) {
+        return new ArrayList<>(users.get(username).withdraws);
     }
 
     // ---- transport ----
@@ -882,7 +887,7 @@ public class BackendServer {
     }
 
     private void log(List<JSONObject> ledger, double amount, String remark) {
-        JSONObject row = obj("modifyValue", (amount >= 0 ? "+" : "") + round(amount));
+        JSONObject row = obj("modifyValue", String.valueOf(round(amount)));
         row.put("remark", remark);
         row.put("id", ++nextId);
         row.put("createTime", System.currentTimeMillis() / 1000);
