@@ -190,6 +190,11 @@ public class BackendServer {
         return list;
     }
 
+    /** The user's complaints and suggestions (title, con, images), oldest first. */
+    public synchronized List<JSONObject> feedbacks(String username) {
+        return new ArrayList<>(users.get(username).feedbacks);
+    }
+
     // ---- transport ----
 
     private void handle(HttpExchange ex) throws IOException {
