@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -104,14 +103,7 @@ public class BrowseJobsTest {
         file.deleteOnExit();
         Files.write(file.toPath(), data.toJSONString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("htmch.backend.data", file.getAbsolutePath());
-        // A new process: none of the last test's app statics (database helper, settings, session).
-        ReflectionHelpers.setStaticField(DBService.class, "dbService", null);
-        ReflectionHelpers.setStaticField(DBService.class, "dbOpenHelper", null);
-        ReflectionHelpers.setStaticField(XMLConfigManager.class, "xmlConfigManager", null);
-        Constants.ADVERTISEMENTS.clear();
-        Constants.systemConfig = null;
-        Constants.TOKEN = null;
-        CarSourceActivity.vehicleClassify = null;
+        newProcess();
         app = AppStart.toHomeTab();
     }
 
@@ -121,6 +113,18 @@ public class BrowseJobsTest {
         if (app != null) {
             app.stop();
         }
+        newProcess();
+    }
+
+    /** As after a process start: none of the app statics a test left (database helper, settings, session). */
+    private static void newProcess() {
+        ReflectionHelpers.setStaticField(DBService.class, "dbService", null);
+        ReflectionHelpers.setStaticField(DBService.class, "dbOpenHelper", null);
+        ReflectionHelpers.setStaticField(XMLConfigManager.class, "xmlConfigManager", null);
+        Constants.ADVERTISEMENTS.clear();
+        Constants.systemConfig = null;
+        Constants.TOKEN = null;
+        CarSourceActivity.vehicleClassify = null;
     }
 
     @Test
@@ -161,7 +165,10 @@ public class BrowseJobsTest {
         // Paging: pulled up at the bottom, page 2 follows; pulled down, page 1 again.
         pullUpAtTheBottom(list);
         assertEquals(12, rows(cars, 12).size());
-        list.scrollListBy(-100000);
+        for (int i = 0; i < 20 && list.getFirstVisiblePosition() > 0; i++) {
+            list.scrollListBy(-1000);
+        }
+        list.onScrollStateChanged(list, 0);
         drag(list, 10, 600);
         assertEquals(10, rows(cars, 10).size());
 
@@ -214,13 +221,11 @@ public class BrowseJobsTest {
     @Test
     public void listingDetailsPhotosZoomAndHotline() throws Exception {
         ViewGroup hot = app.home.findViewById(R.id.listLin);
-        int x3 = AppStart.texts(hot).indexOf(X3);
         for (int i = 0; i < hot.getChildCount(); i++) {
             if (AppStart.texts(hot.getChildAt(i)).contains(X3)) {
                 hot.getChildAt(i).performClick();
             }
         }
-        assertTrue(x3 >= 0);
         ProductDetailActivity detail = startNext(app.home, ProductDetailActivity.class);
         AppStart.waitFor(() -> detail.getLocalActivityManager().getActivity("商品广告"), "the photo pager");
         List<String> texts = AppStart.texts(detail.getWindow().getDecorView());
