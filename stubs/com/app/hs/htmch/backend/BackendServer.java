@@ -179,6 +179,15 @@ public class BackendServer {
         log(user.walletLog, amount, "充值");
     }
 
+    /** The bargain prices offered on a listing, oldest first. */
+    public synchronized List<Double> bargains(long productId) {
+        List<Double> list = new ArrayList<>();
+        for (Object o : products.get(productId).getJSONArray("bargains")) {
+            list.add(((JSONObject) o).getDoubleValue("payment"));
+        }
+        return list;
+    }
+
     /** The user's recharge orders, oldest first. */
     public synchronized List<RechargeOrder> rechargeOrders(String username) {
         List<RechargeOrder> list = new ArrayList<>();
@@ -669,11 +678,11 @@ public class BackendServer {
         if (p.getLongValue("ownerId") == user.id) {
             throw new Reply(-100, "不能对自己发布的车源砍价");
         }
-        if (q.getIntValue("payment") <= 0) {
+        if (q.getDoubleValue("payment") <= 0) {
             throw new Reply(-100, "请输入有效的价格");
         }
         JSONObject bargain = obj("userId", user.id);
-        bargain.put("payment", q.getIntValue("payment"));
+        bargain.put("payment", q.getDoubleValue("payment"));
         p.getJSONArray("bargains").add(bargain);
         return null;
     }

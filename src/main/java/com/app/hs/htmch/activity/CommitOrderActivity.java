@@ -106,7 +106,7 @@ public class CommitOrderActivity extends BaseBindingActivity {
         //组装请求参数
         final BuyerBargainRequestVO requestVO = new BuyerBargainRequestVO();
         requestVO.setProductId(this.product.getId());
-        requestVO.setPayment(tryParseInt(this.binding.price.getText().toString()));
+        requestVO.setPayment(tryParseDouble(this.binding.price.getText().toString(), 0));
         new HttpUtilsVO() {
             @Override
             public void noMessageReturn() {

@@ -51,7 +51,7 @@ public class ProductDetailActivity extends BaseBindingActivityGroup  {
         switch (view.getId()){
             case R.id.reserve:
                 //在线预定的时候判断是否需要登入
-                if (isToLogin()) return;
+                if (isToLogin() || binding.getProductDetail() == null) return;
                 Bundle reserve = new Bundle();
                 reserve.putSerializable("TYPE", CommitOrderActivityEnum.COMMIT_ORDER);
                 reserve.putSerializable("DATA", binding.getProductDetail());
@@ -69,7 +69,7 @@ public class ProductDetailActivity extends BaseBindingActivityGroup  {
             case R.id.bargain:
                 // Like reserve, bargain needs a logged-in user; both open CommitOrderActivity with
                 // the same detail and differ only in TYPE.
-                if (isToLogin()) return;
+                if (isToLogin() || binding.getProductDetail() == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("TYPE", CommitOrderActivityEnum.BARGAIN);
                 bundle.putSerializable("DATA", binding.getProductDetail());

@@ -6,7 +6,7 @@ package com.app.hs.htmch.vo.request;
 public class BuyerBargainRequestVO extends BaseRequestVO {
 
     private Long productId;
-    private int payment;
+    private double payment;
 
     public Long getProductId() {
         return productId;
@@ -16,11 +16,11 @@ public class BuyerBargainRequestVO extends BaseRequestVO {
         this.productId = productId;
     }
 
-    public int getPayment() {
+    public double getPayment() {
         return payment;
     }
 
-    public void setPayment(int payment) {
+    public void setPayment(double payment) {
         this.payment = payment;
     }
 
