@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -167,7 +167,10 @@ public class SellBuyJobsTest {
         assertTrue(order.isFinishing());
         // The app re-reads the wallet from the stand-in.
         AppStart.waitFor(() -> Constants.USERINFO.getWalletValue() == 4020 ? true : null, "the wallet after paying");
-        assertEquals(1, ordersOnTab(R.id.completed).size());
+        // The stand-in holds the order as paid.
+        OrderActivity orders = toOrders();
+        click(orders, R.id.completed);
+        AppStart.waitFor(() -> orderRows(orders).size() == 1 ? true : null, "the paid order");
     }
 
     @Test
@@ -183,11 +186,14 @@ public class SellBuyJobsTest {
     @Test
     public void bargainOfferIsStoredWithItsDecimalPrice() throws Exception {
         registerBuyer("13900000003", 0);
-        // A tap before the details have loaded opens nothing.
-        ProductDetailActivity detail = openHotListing();
-        click(detail, R.id.bargain);
-        AppStart.idle(300);
-        assertNull(nextStarted());
+        // A tap before the details have loaded (the stand-in holds its answer meanwhile) opens nothing.
+        ProductDetailActivity detail;
+        synchronized (app.backend) {
+            detail = openHotListing();
+            AppStart.idle(300);
+            click(detail, R.id.bargain);
+            assertNull(nextStarted());
+        }
         CommitOrderActivity order = waitForCommitOrder(detail, R.id.bargain);
         ((EditText) order.findViewById(R.id.price)).setText("12.5");
         click(order, R.id.commit);
@@ -274,6 +280,8 @@ public class SellBuyJobsTest {
         ((EditText) register.findViewById(R.id.phone)).setText(phone);
         click(register, R.id.getSmsCode);
         String code = AppStart.waitFor(() -> app.backend.smsCode(phone), "the SMS code");
+        TextView countdown = register.findViewById(R.id.getSmsCode);
+        AppStart.waitFor(() -> countdown.getText().toString().matches(".*\\d.*") ? true : null, "the SMS countdown");
         ((EditText) register.findViewById(R.id.smsCode)).setText(code);
         ((EditText) register.findViewById(R.id.newPwd)).setText("654321");
         ((EditText) register.findViewById(R.id.enterNewPwd)).setText("654321");
@@ -396,13 +404,6 @@ public class SellBuyJobsTest {
         return started(OrderActivity.class);
     }
 
-    private List<Object> ordersOnTab(int tab) throws Exception {
-        OrderActivity orders = toOrders();
-        orders.findViewById(tab).performClick();
-        AppStart.idle(1000);
-        return orderRows(orders);
-    }
-
     private static List<Object> orderRows(OrderActivity orders) {
         ListView list = orders.findViewById(R.id.list);
         List<Object> rows = new ArrayList<>();
@@ -412,8 +413,15 @@ public class SellBuyJobsTest {
         return rows;
     }
 
+    /** The button on the first row shown that has it. */
     private static View rowButton(ListView list, int id) {
-        return row(list, list.getHeaderViewsCount()).findViewById(id);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View button = list.getChildAt(i).findViewById(id);
+            if (button != null && button.getVisibility() == View.VISIBLE) {
+                return button;
+            }
+        }
+        throw new AssertionError("no row shows " + id);
     }
 
     // ---- the device and the host ----
@@ -452,12 +460,12 @@ public class SellBuyJobsTest {
     private static void returnResult(Activity caller, Activity picker) throws Exception {
         AppStart.waitFor(() -> picker.isFinishing() ? true : null, picker.getClass().getSimpleName() + " returning");
         shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        AppStart.idle(300);
+        AppStart.idle(100);
     }
 
     private static void click(Activity activity, int id) throws Exception {
         activity.findViewById(id).performClick();
-        AppStart.idle(300);
+        AppStart.idle(100);
     }
 
     private static Dialog dialogSaying(String text) throws Exception {
@@ -522,14 +530,17 @@ public class SellBuyJobsTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + items + 1, MotionEvent.ACTION_UP, 10, 10 + items * step, 0));
     }
 
-    /** The user pulls up at the end of the list for the next page. */
+    /** The user scrolls to the end of the list and pulls up there for the next page. */
     private static void pullUp(ListView list) throws Exception {
-        list.setSelection(list.getCount() - 1);
-        AppStart.idle(200);
-        ((com.welsara.framework.view.PullRefreshListView) list).onScrollStateChanged(list, 0);
+        while (list.getLastVisiblePosition() < list.getCount() - 1) {
+            list.scrollListBy(list.getHeight() / 2);
+            AppStart.idle(50);
+        }
+        // The end of the scroll, as the list reports it to its own listener.
+        ((com.welsara.framework.view.PullRefreshListView) list).onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
-        for (int y = 390; y >= 0; y -= 30) {
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 360, 0));
+        for (int y = 350; y >= 0; y -= 50) {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1, MotionEvent.ACTION_MOVE, 10, y, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 2, MotionEvent.ACTION_UP, 10, 0, 0));
