@@ -171,11 +171,11 @@ public class ProductAddRequestVO extends BaseRequestVO {
      * instance is neither read nor changed, and its token is not copied.
      */
     public ProductAddRequestVO convert(ProductAdd productAdd) {
-        // Scales productAdd in place. Calling convert twice on the same object multiplies the
-        // price by 10000 again.
-        productAdd.setSellingPrice((double)productAdd.getSellingPrice() * 10000);
-        productAdd.setLowPrice((double)productAdd.getLowPrice() * 10000);
-        return JSON.parseObject(JSON.toJSONString(productAdd), ProductAddRequestVO.class);
+        // Scales the request's copy, so a retried publish sends the same price.
+        ProductAddRequestVO vo = JSON.parseObject(JSON.toJSONString(productAdd), ProductAddRequestVO.class);
+        vo.setSellingPrice((int) ((double) productAdd.getSellingPrice() * 10000));
+        vo.setLowPrice((int) ((double) productAdd.getLowPrice() * 10000));
+        return vo;
     }
 
     @Override
