@@ -26,7 +26,6 @@ import com.app.hs.htmch.backend.BackendServer;
 import com.app.hs.htmch.bean.UserLogin;
 import com.app.hs.htmch.databinding.ActivityBootPageBinding;
 import com.app.hs.htmch.databinding.ActivityMyBinding;
-import com.app.hs.htmch.db.DBService;
 import com.app.hs.htmch.service.DownloadService;
 import com.app.hs.htmch.util.HttpUtilsVO;
 import com.app.hs.htmch.util.XMLConfigManager;
@@ -79,11 +78,7 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The app's singletons and session outlive a test in this JVM; each test starts a fresh app.
-        ReflectionHelpers.setStaticField(XMLConfigManager.class, "xmlConfigManager", null);
-        ReflectionHelpers.setStaticField(DBService.class, "dbService", null);
-        Constants.TOKEN = null;
-        Constants.USERINFO = null;
+        AppStart.newProcess();
         backend = new BackendServer().start(0);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File folder = new File(Environment.getExternalStorageDirectory(), "htmch");

@@ -12,9 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.hs.htmch.activity.BootPageActivity;
+import com.app.hs.htmch.activity.CarSourceActivity;
 import com.app.hs.htmch.activity.HomeActivity;
 import com.app.hs.htmch.activity.MainActivity;
 import com.app.hs.htmch.backend.BackendServer;
+import com.app.hs.htmch.db.DBService;
+import com.app.hs.htmch.db.SDCardSQLiteOpenHelper;
+import com.app.hs.htmch.util.XMLConfigManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,6 +52,7 @@ public class AppStart {
 
     /** Runs the start until MainActivity shows its home tab with the hot listings. */
     public static AppStart toHomeTab() throws Exception {
+        newProcess();
         AppStart s = new AppStart();
         s.backend = new BackendServer().start(0);
 
@@ -181,5 +186,24 @@ public class AppStart {
         if (backend != null) {
             backend.stop();
         }
+    }
+
+    /**
+     * As after a process start: the app's one-per-process objects (database helper, settings) and
+     * the session an earlier test left in the class loader are gone.
+     */
+    static void newProcess() {
+        SDCardSQLiteOpenHelper db = ReflectionHelpers.getStaticField(DBService.class, "dbOpenHelper");
+        if (db != null) {
+            db.close();
+        }
+        ReflectionHelpers.setStaticField(DBService.class, "dbService", null);
+        ReflectionHelpers.setStaticField(DBService.class, "dbOpenHelper", null);
+        ReflectionHelpers.setStaticField(XMLConfigManager.class, "xmlConfigManager", null);
+        Constants.ADVERTISEMENTS.clear();
+        Constants.systemConfig = null;
+        Constants.TOKEN = null;
+        Constants.USERINFO = null;
+        CarSourceActivity.vehicleClassify = null;
     }
 }

@@ -31,8 +31,6 @@ import com.app.hs.htmch.activity.WebViewActivity;
 import com.app.hs.htmch.backend.BackendServer;
 import com.app.hs.htmch.bean.Product;
 import com.app.hs.htmch.bean.ThreeData;
-import com.app.hs.htmch.db.DBService;
-import com.app.hs.htmch.util.XMLConfigManager;
 import com.app.hs.htmch.view.IndexView;
 import com.app.hs.htmch.view.photoview.PhotoView;
 import com.welsara.framework.view.PullRefreshListView;
@@ -45,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,7 +100,6 @@ public class BrowseJobsTest {
         file.deleteOnExit();
         Files.write(file.toPath(), data.toJSONString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("htmch.backend.data", file.getAbsolutePath());
-        newProcess();
         app = AppStart.toHomeTab();
     }
 
@@ -113,18 +109,7 @@ public class BrowseJobsTest {
         if (app != null) {
             app.stop();
         }
-        newProcess();
-    }
-
-    /** As after a process start: none of the app statics a test left (database helper, settings, session). */
-    private static void newProcess() {
-        ReflectionHelpers.setStaticField(DBService.class, "dbService", null);
-        ReflectionHelpers.setStaticField(DBService.class, "dbOpenHelper", null);
-        ReflectionHelpers.setStaticField(XMLConfigManager.class, "xmlConfigManager", null);
-        Constants.ADVERTISEMENTS.clear();
-        Constants.systemConfig = null;
-        Constants.TOKEN = null;
-        CarSourceActivity.vehicleClassify = null;
+        AppStart.newProcess();
     }
 
     @Test

@@ -58,7 +58,7 @@ public class DriversPacketsContactShareJobsTest {
     /** A new account gets its registration red packet; the new user sees balance and history. */
     @Test
     public void redPacketBalanceAndHistory() throws Exception {
-        app = freshStart();
+        app = AppStart.toHomeTab();
         LoginActivity login = toLogin(app);
         login.findViewById(R.id.registeredAccount).performClick();
         RegisteredAccountActivity register = follow(login, RegisteredAccountActivity.class);

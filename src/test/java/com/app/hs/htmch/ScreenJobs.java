@@ -16,9 +16,6 @@ import android.widget.TextView;
 import com.app.hs.htmch.activity.ChooseImageActivity;
 import com.app.hs.htmch.activity.LoginActivity;
 import com.app.hs.htmch.activity.SelectionAreaActivity;
-import com.app.hs.htmch.db.DBService;
-import com.app.hs.htmch.db.SDCardSQLiteOpenHelper;
-import com.app.hs.htmch.util.XMLConfigManager;
 import com.app.hs.htmch.util.HttpUtilsVO;
 import com.app.hs.htmch.vo.request.IRequestVO;
 import com.app.hs.htmch.vo.response.IResultVO;
@@ -27,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,26 +64,9 @@ class ScreenJobs {
         finished(login);
     }
 
-    /**
-     * The app's start as in a new process: the singletons and the session an earlier test's run
-     * left in the class loader are gone.
-     */
-    static AppStart freshStart() throws Exception {
-        SDCardSQLiteOpenHelper db = ReflectionHelpers.getStaticField(DBService.class, "dbOpenHelper");
-        if (db != null) {
-            db.close();
-        }
-        ReflectionHelpers.setStaticField(DBService.class, "dbService", null);
-        ReflectionHelpers.setStaticField(XMLConfigManager.class, "xmlConfigManager", null);
-        Constants.TOKEN = null;
-        Constants.USERINFO = null;
-        Constants.ADVERTISEMENTS.clear();
-        return AppStart.toHomeTab();
-    }
-
     /** The seed seller logged in through the app. */
     static AppStart loggedIn() throws Exception {
-        AppStart app = freshStart();
+        AppStart app = AppStart.toHomeTab();
         logIn(toLogin(app), PHONE, "123456");
         return app;
     }

@@ -30,9 +30,7 @@ import com.app.hs.htmch.activity.SelectionAreaActivity;
 import com.app.hs.htmch.activity.SellCarActivity;
 import com.app.hs.htmch.bean.Product;
 import com.app.hs.htmch.bean.ThreeData;
-import com.app.hs.htmch.db.DBService;
 import com.app.hs.htmch.util.DateUtil;
-import com.app.hs.htmch.util.XMLConfigManager;
 import com.app.hs.htmch.view.PickerView;
 
 import org.junit.After;
@@ -43,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -68,10 +65,6 @@ public class SellBuyJobsTest {
     public void start() throws Exception {
         // A fresh install in a new process: no app folder on the storage, the app's statics unset.
         delete(new File(Environment.getExternalStorageDirectory(), "htmch"));
-        Constants.TOKEN = null;
-        Constants.USERINFO = null;
-        ReflectionHelpers.setStaticField(DBService.class, "dbService", null);
-        ReflectionHelpers.setStaticField(XMLConfigManager.class, "xmlConfigManager", null);
         app = AppStart.toHomeTab();
     }
 

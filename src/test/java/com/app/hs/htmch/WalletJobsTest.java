@@ -19,8 +19,6 @@ import com.app.hs.htmch.activity.RechargeActivity;
 import com.app.hs.htmch.activity.WalletActivity;
 import com.app.hs.htmch.activity.WithdrawActivity;
 import com.app.hs.htmch.backend.BackendServer;
-import com.app.hs.htmch.db.DBService;
-import com.app.hs.htmch.util.XMLConfigManager;
 import com.welsara.framework.util.logger.JHTLogger;
 
 import org.junit.After;
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -54,13 +51,7 @@ public class WalletJobsTest {
     /** What a new process starts with: the app's singletons and Constants hold nothing yet. */
     @Before
     public void freshProcess() {
-        ReflectionHelpers.setStaticField(DBService.class, "dbService", null);
-        ReflectionHelpers.setStaticField(DBService.class, "dbOpenHelper", null);
-        ReflectionHelpers.setStaticField(XMLConfigManager.class, "xmlConfigManager", null);
-        Constants.ADVERTISEMENTS.clear();
-        Constants.TOKEN = null;
-        Constants.USERINFO = null;
-        Constants.systemConfig = null;
+        AppStart.newProcess();
         PayTask.CASHIER = null;
     }
 
