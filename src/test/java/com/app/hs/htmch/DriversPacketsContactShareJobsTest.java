@@ -85,7 +85,7 @@ public class DriversPacketsContactShareJobsTest {
         app = loggedIn();
         ContactCustomerServiceActivity screen = start(ContactCustomerServiceActivity.class);
         assertTrue(screen(screen), screen(screen).contains("联系客服"));
-        assertTrue(screen.findViewById(R.id.image1).isShown());
+        assertTrue(((android.widget.ImageView) screen.findViewById(R.id.image1)).getDrawable() != null);
         screen.findViewById(R.id.goBack).performClick();
         finished(screen);
     }
