@@ -256,11 +256,7 @@ public class SellBuyJobsTest {
 
     private void login(String phone, String password) throws Exception {
         dialogSaying("请登录后操作").findViewById(R.id.enter).performClick();
-        LoginActivity login = started(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        click(login, R.id.loginBtn);
-        AppStart.waitFor(() -> login.isFinishing() ? true : null, "the login");
+        ScreenJobs.logIn(started(LoginActivity.class), phone, password);
     }
 
     /** A new buyer registers from the login screen and logs in; the test credits the wallet first. */
