@@ -3,12 +3,16 @@
  * be had here. It is not that engine: it keeps only the little state the SDK's callers need
  * (the logged-in account and the accounts registered on it, session and message ids, channel
  * membership, stored voice and photo resources and photo notes, contacts, gifts sent, the
- * channel's game, pending pushes and notices, a few settings) and answers each request the way
- * the engine does, by queueing the event that completes it through AirEngine.SendMessage, built
- * from the caller's own inputs. Audio runs through the SDK's own player and recorder (AirEngine
- * audio events 65-68). There is no remote peer: remoteCall, remoteMessage and remoteGameLaunch
- * post what the server would push when another user calls, writes or launches a game;
- * serverPush and serverNotice what the server sends the account unprompted.
+ * channel's game, pending pushes and notices, coin balances per account, the version offered, a
+ * few settings) and answers each request the way the engine does, by queueing the event that
+ * completes it through AirEngine.SendMessage, built from the caller's own inputs. Audio runs
+ * through the SDK's own player and recorder (AirEngine audio events 65-68). A game runs on the
+ * server's clock (delayed on the engine's handler): start, progress echoes, stop with the result.
+ * There is no remote peer: remoteCall, remoteMessage, remoteGameLaunch and remoteGameProgress
+ * post what the server would push when another user calls, writes, launches or plays a game;
+ * serverPush and serverNotice what the server sends the account unprompted; publishVersion
+ * releases a newer version. A coin charge is a purchase and is refused (unpaid); only a test may
+ * set chargePaid, which this file never sets.
  */
 package com.valrenia.sdk.engine;
 
@@ -47,7 +51,6 @@ public class AirNative {
     private static final Map<String, byte[]> resources = new HashMap<String, byte[]>();
     private static final Map<String, StructUser> contacts = new HashMap<String, StructUser>();
     private static final Map<Integer, StructWeiboBind> weiboBinds = new HashMap<Integer, StructWeiboBind>();
-    private static int coins = 0;
     /** the server's gift list: id -> name and price in coins */
     private static final Map<Integer, StructGifts.Gift> giftKinds = new LinkedHashMap<Integer, StructGifts.Gift>();
     private static final List<StructGifts.Gift> giftRecords = new ArrayList<StructGifts.Gift>();
@@ -56,7 +59,7 @@ public class AirNative {
     private static final Map<String, List<StructNote>> photoNotes = new HashMap<String, List<StructNote>>();
     private static final List<StructPush> pushes = new ArrayList<StructPush>();
     private static final List<StructParamMessage> notices = new ArrayList<StructParamMessage>();
-    /** the game of a channel: its room, kind, countdown and players by ipocid */
+    /** the game of a channel: its room, kind, time limit and players by ipocid */
     private static String gameRoom = "";
     private static int gameKind = 0, gameTimer = 0;
     private static final Map<String, StructGame.Player> gamePlayers = new LinkedHashMap<String, StructGame.Player>();
@@ -173,15 +176,20 @@ public class AirNative {
     }
 
     /** Another user launches a game in the channel; the members are invited to join. */
-    public static void remoteGameLaunch(String roomId, String launcherId, String launcherName, int kind, int timer) {
+    public static void remoteGameLaunch(String roomId, String launcherId, String launcherName, int kind, int timeLimit) {
         gameRoom = roomId;
         gameKind = kind;
-        gameTimer = timer;
+        gameTimer = timeLimit;
         gamePlayers.clear();
         StructGame.Player p = new StructGame.Player();
         p.name = launcherName;
         gamePlayers.put(launcherId, p);
-        post(AirEngine.EVENT_GAME_LAUNCH_NOTIFY, OK, game());
+        post(AirEngine.EVENT_GAME_LAUNCH_NOTIFY, OK, gameLaunched());
+    }
+
+    /** Another player of the running game reports its progress. */
+    public static void remoteGameProgress(String playerId, int progress) {
+        gameProgress(playerId, progress);
     }
 
     private static String now() {
@@ -199,11 +207,23 @@ public class AirNative {
         return online ? 1 : 0;
     }
 
+    /** The newest version the server offers: its version code, update text and download address. */
+    private static int versionCode = 0;
+    private static String versionInfo = "", versionUrl = "";
+
+    /** The server side releases a newer version; a caller with a lower version code is offered it. */
+    public static void publishVersion(int code, String info, String url) {
+        versionCode = code;
+        versionInfo = info;
+        versionUrl = url;
+    }
+
+    /** action carries the caller's version code (AccountInfoController.versionCheck); flag 1 offers the update. */
     public static void serviceVersionCheck(String downloadUrl, String urlQrcode, String md5, String description, int action, String version) {
         StructVersion v = new StructVersion();
-        v.flag = 0;
-        v.versionInfo = version;
-        v.url = downloadUrl;
+        v.flag = versionCode > action ? 1 : 0;
+        v.versionInfo = versionInfo;
+        v.url = versionUrl;
         post(AirEngine.EVENT_VERSION_CHECK, OK, v);
     }
 
@@ -317,8 +337,7 @@ public class AirNative {
         return newId();
     }
 
-    private static String messageSent(int type, String code, StructUser[] members, String text, String extra) {
-        String id = newId();
+    private static String messageSent(String id, int type, String code, StructUser[] members, String text, String extra) {
         StructParamMessage m = new StructParamMessage();
         m.m_id = id;
         m.m_code = orNew(code);
@@ -345,13 +364,13 @@ public class AirNative {
     }
 
     public static String serviceMessageSend(int type, String code, StructUser[] members, String text, String url, int notice) {
-        return messageSent(type, code, members, text, url);
+        return messageSent(newId(), type, code, members, text, url);
     }
 
     public static String serviceMessageSendWithImage(int type, String code, StructUser[] members, String text, byte[] image, int notice) {
         String resId = "I" + newId();
         resources.put(resId, image);
-        return messageSent(type, code, members, text, resId);
+        return messageSent(newId(), type, code, members, text, resId);
     }
 
     /** Messages other users left for the logged-in account while it was away. */
@@ -366,20 +385,17 @@ public class AirNative {
 
     public static String serviceMessageSendDialogOpen(int type, String code, StructUser[] members, int notice) {
         String id = newId();
-        messageCodes.put(id, orNew(code));
+        String c = orNew(code);
+        messageCodes.put(id, c);
+        if (members != null)
+            sessionMembers.put(c, members);
         return id;
     }
 
+    /** The recording is sent like a text: the session's other members find it in their mailbox. */
     public static void serviceMessageSendDialogExecute(String msgId, String seconds, String resId) {
-        String code = messageCodes.remove(msgId);
-        StructParamMessage m = new StructParamMessage();
-        m.m_id = msgId;
-        m.m_code = code == null ? newId() : code;
-        m.type = 5;
-        m.state = 4;
-        m.message = seconds;
-        m.messageExtra = resId;
-        post(AirEngine.EVENT_SESSION_MESSAGE_SENT, OK, m);
+        String code = orNew(messageCodes.remove(msgId));
+        messageSent(msgId, 5, code, sessionMembers.get(code), seconds, resId);
     }
 
     public static void serviceMessageSendDialogClose(String msgId) {
@@ -1050,13 +1066,54 @@ public class AirNative {
         gamePlayers.put(account, p);
     }
 
-    public static void serviceGameLaunch(int type, String roomId, int count) {
+    public static void serviceGameLaunch(int type, String roomId, int timeLimit) {
         gameRoom = roomId;
         gameKind = type;
-        gameTimer = count;
+        gameTimer = timeLimit;
         gamePlayers.clear();
         gamePlayerAdd();
-        post(AirEngine.EVENT_GAME_LAUNCH, OK, game());
+        post(AirEngine.EVENT_GAME_LAUNCH, OK, gameLaunched());
+    }
+
+    /**
+     * The server's game clock: a launched game waits GAME_WAITING seconds for players, starts (152),
+     * echoes each progress report to the room (153) and stops after its time limit (154).
+     */
+    private static final int GAME_WAITING = 10;
+    private static int gameNo = 0;
+    private static boolean gamePlaying = false;
+
+    /** Starts the clock of a launched game; returns the launch as the room sees it, with the waiting countdown. */
+    private static StructGame gameLaunched() {
+        final int no = ++gameNo;
+        gamePlaying = false;
+        gameAfter(GAME_WAITING, no, () -> {
+            gamePlaying = true;
+            post(AirEngine.EVENT_GAME_G_START, OK, game());
+            gameAfter(gameTimer, no, () -> {
+                gamePlaying = false;
+                post(AirEngine.EVENT_GAME_G_STOP, OK, gameResult());
+            });
+        });
+        StructGame g = game();
+        g.timer = GAME_WAITING;
+        return g;
+    }
+
+    /** Runs step after the given seconds unless another game was launched meanwhile. */
+    private static void gameAfter(int seconds, final int no, final Runnable step) {
+        AirEngine.handler.postDelayed(() -> {
+            if (no == gameNo)
+                step.run();
+        }, seconds * 1000L);
+    }
+
+    private static void gameProgress(String ipocid, int progress) {
+        StructGame.Player p = gamePlayers.get(ipocid);
+        if (gamePlaying && p != null) {
+            p.pro = progress;
+            post(AirEngine.EVENT_GAME_G_PRO, OK, game());
+        }
     }
 
     public static void serviceGameJoin(String roomId) {
@@ -1067,13 +1124,17 @@ public class AirNative {
     }
 
     public static void serviceGameReportPro(String roomId, int progress) {
-        StructGame.Player p = gamePlayers.get(account);
-        if (roomId.equals(gameRoom) && p != null)
-            p.pro = progress;
+        if (roomId.equals(gameRoom))
+            gameProgress(account, progress);
+    }
+
+    public static void serviceGameResult() {
+        StructGame g = gameResult();
+        post(AirEngine.EVENT_GAME_RESULT, g.gWin.length() > 0 ? OK : FAILED, g);
     }
 
     /** The player with the most progress wins. */
-    public static void serviceGameResult() {
+    private static StructGame gameResult() {
         StructGame g = game();
         for (Map.Entry<String, StructGame.Player> e : gamePlayers.entrySet()) {
             if (g.gWin.length() == 0 || e.getValue().pro > g.gWinPro) {
@@ -1084,7 +1145,7 @@ public class AirNative {
         }
         StructGame.Player p = gamePlayers.get(account);
         g.gMyPro = p != null ? p.pro : 0;
-        post(AirEngine.EVENT_GAME_RESULT, g.gWin.length() > 0 ? OK : FAILED, g);
+        return g;
     }
 
     public static void serviceWeiboBindInfo(int category) {
@@ -1120,18 +1181,40 @@ public class AirNative {
         post(AirEngine.EVENT_WEIBO_SENT, OK, s);
     }
 
+    /** Coin balances by ipocid. */
+    private static final Map<String, Integer> coins = new HashMap<String, Integer>();
+
+    /** A charge is a purchase: there is no payment service, so it is refused unless a test sets this. */
+    public static volatile boolean chargePaid = false;
+
+    private static int coins(String ipocid) {
+        Integer c = coins.get(ipocid);
+        return c == null ? 0 : c;
+    }
+
     public static int serviceCoinCharge(String sms, String orderId, String payment, int coin) {
-        coins += coin;
-        post(AirEngine.EVENT_COIN_CHARGE, OK, orderId);
+        boolean paid = chargePaid;
+        if (paid)
+            coins.put(account, coins(account) + coin);
+        post(AirEngine.EVENT_COIN_CHARGE, paid ? OK : FAILED, orderId);
         return 0;
     }
 
     public static int serviceCoinSend(String to, String contact, String description, int coin) {
-        boolean enough = coin <= coins;
-        if (enough)
-            coins -= coin;
+        boolean enough = coin <= coins(account);
+        if (enough) {
+            coins.put(account, coins(account) - coin);
+            coins.put(to, coins(to) + coin);
+        }
         post(AirEngine.EVENT_COIN_SEND, enough ? OK : FAILED, null);
         return 0;
+    }
+
+    /** The balance of ipocid: its coins (mcoin); the stand-in keeps no points or bills. */
+    public static void serviceUserIntegral(String ipocid) {
+        StructUserMark m = mark(user(ipocid));
+        m.mcoin = coins(ipocid);
+        post(AirEngine.EVENT_USER_INTEGRAL, OK, m);
     }
 
     // ---- requests the SDK makes that nothing here needs to answer ----
@@ -1155,7 +1238,6 @@ public class AirNative {
     public static int serviceUserInfoRegister(StructUser a0, String a1) { return 0; }
     public static int serviceUserInfoUnregister(String a0, String a1) { return 0; }
     public static int serviceUserInfoSetting(int a0, int a1) { return 0; }
-    public static void serviceUserIntegral(String a0) { }
     public static void serviceUserInfoSetAutoAttachRoom(String a0) { }
     public static void serviceChannelCleanRwl(int a0) { }
     public static void serviceChannelDelRwl(int a0, StructUser[] a1) { }

@@ -81,12 +81,39 @@ public class AccountJobsTest implements OnUserRegisterListener, OnUserInfoListen
     }
 
     @Test
-    public void versionCheckAnswersTheListener() {
-        ValreniaAccount.getInstance().ValreNiaRun();
-        ValreniaVersionUpdate.getInstance().versionCheck(this, "app", 3, "1.0", "sdk", false, "1.3", "md5", "logs", "");
+    public void switchedAccountFetchesItsOwnProfileBeforeChangingIt() {
+        ValreniaUserRegister reg = ValreniaUserRegister.getInstance();
+        reg.setOnUserRegisterListener(this);
+        reg.generteTempCode("13800000002");
+        reg.register("86", "13800000002", "secret", AirNative.tempCode("13800000002"));
         idle();
-        assertEquals(1, log.size());
-        assertTrue(log.get(0), log.get(0).startsWith("version 0 "));
+        ValreniaAccount.getInstance().ValreNiaRun();
+        ValreniaUserInfo info = ValreniaUserInfo.getInstance();
+        info.setOnUserInfoListener(this);
+        AccountController.login(registeredId, "secret", true);
+        AccountInfoController.userInfoGet();
+        idle();
+        assertEquals("13800000002", AccountController.getUserInfo().getiPhoneNumber());
+
+        // the login event carries no profile: the next account fetches its own before a change
+        AccountController.logout(false);
+        AccountController.login("2002", "pw2", true);
+        AccountInfoController.userInfoGet();
+        idle();
+        info.updateUserInfo("Bea");
+        idle();
+        assertLogged("infoUpdate true Bea");
+        assertEquals("", AccountController.getUserInfo().getiPhoneNumber());
+        assertEquals("2002", AccountController.getUserIpocId());
+    }
+
+    @Test
+    public void versionCheckOffersAPublishedNewerVersion() {
+        ValreniaAccount.getInstance().ValreNiaRun();
+        AirNative.publishVersion(4, "1.4: calls mended", "http://updates.example/app-1.4.apk");
+        ValreniaVersionUpdate.getInstance().versionCheck(this, "app", 3, "1.3", "sdk", false, "servers", "md5", "logs", "");
+        idle();
+        assertLogged("version 1 1.4: calls mended");
     }
 
     @Override public void onUserGenerateTempCode(boolean ok) { log.add("tempCode " + ok); }

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -201,7 +202,7 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
     }
 
     @Test
-    public void gameResultAndJoinAnInvitation() {
+    public void gameResultJoinAnInvitationPlayAndEnd() {
         ValreniaSessionManager.getInstance().SessionCall("556");
         idle();
         GameController.GameOpen(this);
@@ -217,6 +218,15 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         GameController.GameJoinAccept();
         idle();
         assertLogged("game 2 true ");
+
+        // 10 s waiting, start with a 3 s countdown, then the players' progress until the 30 s are over
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
+        GameController.GameReportPro(37);
+        AirNative.remoteGameProgress("2002", 88);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertLogged("game 5 true 2002");
+        assertEquals(37, GameController.GameData().getgMyPro());
+        assertEquals(88, GameController.GameData().getgWinPro());
     }
 
     @Test
@@ -256,27 +266,7 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
     }
 
     @Test
-    public void giftsGameNewsNoticesWeiboCoins() {
-        GiftController.SetGiftListener(this);
-        GiftController.giftSend("2002", 3, 2, "flowers");
-        idle();
-        assertLogged("gift 0 3 2");
-
-        ValreniaSessionManager.getInstance().SessionCall("555");
-        idle();
-        GameController.GameOpen(this);
-        GameController.GameLaunch(1, 2);
-        idle();
-        assertLogged("game 2 true ");
-
-        MyNewsController.setMyNewsListener(this);
-        MyNewsController.MyNewsGet(true);
-        AccountInfoController.setAccountNoticeListener(this);
-        AccountInfoController.systemNoticeListGet();
-        idle();
-        assertTrue(log.toString(), log.toString().contains("news true"));
-        assertLogged("notices 0");
-
+    public void weiboBindAndSend() {
         WeiboController.SetWeiboListener(this);
         WeiboController.WeiboBindConfirm(1, "tok", "sec");
         WeiboController.WeiboBindInfo(1);
@@ -284,14 +274,29 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         idle();
         assertLogged("bindInfo true tok");
         assertLogged("sent true 0 2");
+    }
 
+    @Test
+    public void coinsChargedOnlyWhenPaidReachTheAccountTheyAreSentTo() {
         CoinController.setListener(this);
+        ContactController.setContactListener(this);
+        CoinController.serviceCoinCharge("", "order-8", "card", 10);
+        AirNative.chargePaid = true;
         CoinController.serviceCoinCharge("", "order-9", "card", 10);
+        AirNative.chargePaid = false;
         CoinController.serviceCoinSend("2002", "", "tip", 4);
         CoinController.serviceCoinSend("2002", "", "tip", 7);
+        ContactController.userIntegral("1001");
         idle();
+        assertLogged("charge false order-8");
         assertLogged("charge true order-9");
         assertTrue(log.toString(), log.indexOf("coinSend 0") < log.indexOf("coinSend -1"));
+        assertLogged("coins 1001 6");
+        AccountController.logout(false);
+        AccountController.login("2002", "pw2", true);
+        ContactController.userIntegral("2002");
+        idle();
+        assertLogged("coins 2002 4");
     }
 
     @Override public void ContactGetEvent(List<AirContact> contacts) {
@@ -315,7 +320,7 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
     }
     @Override public void ContactRemark(boolean changed, AirContact c) { log.add("remark " + changed + (c != null ? " " + c.getPhoneBookName() : "")); }
     @Override public void ContactFollowRoom(boolean ok, String id, String content) { }
-    @Override public void ContactIntegral(AirContact c) { }
+    @Override public void ContactIntegral(AirContact c) { log.add("coins " + c.getIpocId() + " " + c.getMcoin()); }
     @Override public void onReportPictureProgress(int percent) { log.add("progress " + percent); }
     @Override public void onReportPictureUploaded(boolean ok, String resId) { log.add("reported " + ok + " " + resId); }
     @Override public void PhotoUploadedEvent(boolean ok, String id) { photoId = id; }

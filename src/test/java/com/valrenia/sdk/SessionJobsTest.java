@@ -12,6 +12,7 @@ import com.valrenia.sdk.engine.AirNative;
 import com.valrenia.sdk.entity.AirContact;
 import com.valrenia.sdk.entity.AirMessage;
 import com.valrenia.sdk.entity.AirSession;
+import com.valrenia.sdk.listener.UserAccountListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -31,6 +33,7 @@ public class SessionJobsTest implements OnSessionListener, OnSessionIncomingList
     private final ValreniaMessage vm = ValreniaMessage.getInstance();
     private AirSession incoming;
     private AirMessage sent;
+    private List<AirMessage> received;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,13 +58,46 @@ public class SessionJobsTest implements OnSessionListener, OnSessionIncomingList
     @Before
     public void logIn() {
         ValreniaAccount.getInstance().ValreNiaRun();
-        AccountController.login("1001", "pw", true);
+        AccountController.setUserAccountListener(null);
+        AccountController.login("1001", "secret", true);
         sm.setOnSessionListener(this);
         sm.setOnSessionIncomingListener(this);
         sm.setOnMediaListener(this);
         vm.setOnMessageListener(this);
         vm.setOnMessageListListener(this);
         idle();
+    }
+
+    @Test
+    public void readmeExampleReachesItsFiveCallbacks() {
+        OnSessionListener sessionListener = this;
+        OnMessageListener messageListener = this;
+        // the README's example as written, with a log line in the two account callbacks
+        ValreniaAccount.getInstance().ValreNiaRun();                  // configure the engine once
+        ValreniaSessionManager sm = ValreniaSessionManager.getInstance();
+        sm.setOnSessionListener(sessionListener);                     // onSessionEstablished(s, true), onSessionReleased(s, 0)
+        ValreniaMessage.getInstance().setOnMessageListener(messageListener); // onMessageOutgoingSent(.., msg, true)
+        AccountController.setUserAccountListener(new UserAccountListener() {
+            @Override public void UserLoginEvent(int reason, AirContact me) {
+                log.add("login " + reason);
+                if (reason != AccountController.UI_LOGIN_RESULT_OK)
+                    return;
+                AirContact bob = new AirContact();
+                bob.setIpocId("2002");
+                AirSession s = sm.SessionCall(Collections.singletonList(bob));
+                ValreniaMessage.getInstance().MessageSend(s, "hello", true, false);
+                sm.SessionBye(s);
+                AccountController.logout(false);
+            }
+            @Override public void UserLogoutEvent(boolean reason) { log.add("logout"); }
+            @Override public void UserRegisterEvent(boolean ok, AirContact c) { }
+            @Override public void UserUnregisterEvent() { }
+            @Override public void UserAccountMatch(boolean ok, AirContact c) { }
+            @Override public void UserHeartbeatEvent(int level) { }
+        });
+        AccountController.login("1001", "secret", true);
+        idle();
+        assertTrue(log.toString(), log.containsAll(Arrays.asList("login 0", "established true", "sent true hello 4", "released 0", "logout")));
     }
 
     @Test
@@ -102,8 +138,8 @@ public class SessionJobsTest implements OnSessionListener, OnSessionIncomingList
     }
 
     @Test
-    public void recordSendAndPlayVoiceMessage() throws Exception {
-        AirSession s = sm.SessionCall(Collections.singletonList(contact("2002", "Bob")));
+    public void recordSendPlayAndReceiveVoiceMessage() throws Exception {
+        AirSession s = sm.SessionCall(Collections.singletonList(contact("5005", "Eve")));
         idle();
         vm.MessageRecordStart(s, false);
         await("recStart");
@@ -116,6 +152,13 @@ public class SessionJobsTest implements OnSessionListener, OnSessionIncomingList
         vm.MessageRecordPlayStart(s, sent);
         await("playStart " + sent.getMessageCode());
         await("playStop " + sent.getMessageCode());
+
+        // the recipient finds it in its mailbox at login
+        AccountController.logout(false);
+        AccountController.login("5005", "pw5", true);
+        idle();
+        assertTrue(log.toString(), log.contains("recvList [(录音)]"));
+        assertEquals(sent.getImageUri(), received.get(0).getImageUri());
     }
 
     @Test
@@ -151,6 +194,7 @@ public class SessionJobsTest implements OnSessionListener, OnSessionIncomingList
     @Override public void onMediaStateTalkEnd() { log.add("talkEnd"); }
     @Override public void onMessageIncomingRecv(boolean mine, AirMessage m) { log.add("recv " + m.getBody() + " " + m.getSessionCode()); }
     @Override public void onMessageIncomingRecv(List<AirMessage> list) {
+        received = list;
         List<String> bodies = new ArrayList<String>();
         for (AirMessage m : list)
             bodies.add(m.getBody());
