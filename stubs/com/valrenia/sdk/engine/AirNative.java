@@ -3,12 +3,16 @@
  * be had here. It is not that engine: it keeps only the little state the SDK's callers need
  * (the logged-in account and the accounts registered on it, session and message ids, channel
  * membership, stored voice and photo resources and photo notes, contacts, gifts sent, the
- * channel's game, pending pushes and notices, a few settings) and answers each request the way
- * the engine does, by queueing the event that completes it through AirEngine.SendMessage, built
- * from the caller's own inputs. Audio runs through the SDK's own player and recorder (AirEngine
- * audio events 65-68). There is no remote peer: remoteCall, remoteMessage and remoteGameLaunch
- * post what the server would push when another user calls, writes or launches a game;
- * serverPush and serverNotice what the server sends the account unprompted.
+ * channel's game, pending pushes and notices, a few settings, the channel directory with its
+ * members, notices and applications, and per account subscriptions, preferred contacts and
+ * reported locations) and answers each request the way the engine does, by queueing the event
+ * that completes it through AirEngine.SendMessage, built from the caller's own inputs. Audio
+ * runs through the SDK's own player and recorder (AirEngine audio events 65-68). There is no
+ * remote peer: remoteCall, remoteMessage and remoteGameLaunch post what the server would push
+ * when another user calls, writes or launches a game, remoteMemberConfirm and remoteChannelGift
+ * when a manager answers an application or a gift is given in a channel; serverPush and
+ * serverNotice what the server sends the account unprompted, serverChannel a channel its
+ * operators open.
  */
 package com.valrenia.sdk.engine;
 
@@ -1134,6 +1138,616 @@ public class AirNative {
         return 0;
     }
 
+    // ---- channel directory, private channels, membership; account and contact extras ----
+
+    /** the server's channels by id (private ones made by users, the rest by its operators), their
+     *  members by ipocid, notices, applications (applicant -> message) and flags */
+    private static final Map<String, StructChannelMemberInfo> rooms = new LinkedHashMap<String, StructChannelMemberInfo>();
+    private static final Map<String, Map<String, StructChannelMember>> roomMembers = new HashMap<String, Map<String, StructChannelMember>>();
+    private static final Map<String, List<StructChannelNoticeList.Thread>> roomNotices = new HashMap<String, List<StructChannelNoticeList.Thread>>();
+    private static final Map<String, Map<String, String>> roomApplies = new HashMap<String, Map<String, String>>();
+    private static final Map<String, StructChannelSetting> roomSettings = new HashMap<String, StructChannelSetting>();
+    /** per account: subscribed (followed) rooms, preferred contacts, last reported location (longitude, latitude) */
+    private static final Map<String, List<String>> subscriptions = new HashMap<String, List<String>>();
+    private static final Map<String, String[]> preferred = new HashMap<String, String[]>();
+    private static final Map<String, double[]> locations = new HashMap<String, double[]>();
+    private static final int MEMBER_FULL = 444, ROOM_NOT_EXIST = 445; // ChannelController.UI_OP_CHATROOM_*
+
+    private static <V> V at(Map<String, V> map, String key, V empty) {
+        V v = map.get(key);
+        if (v == null)
+            map.put(key, v = empty);
+        return v;
+    }
+
+    private static Map<String, StructChannelMember> members(String roomId) {
+        return at(roomMembers, roomId, new LinkedHashMap<String, StructChannelMember>());
+    }
+
+    private static List<String> subscribed() {
+        return at(subscriptions, account, new ArrayList<String>());
+    }
+
+    /** The account with this id, phone number or e-mail address. */
+    private static StructUser find(String key) {
+        for (StructUser u : users.values())
+            if (key.length() > 0 && (u.ipocid.equals(key) || u.iphonenumber.equals(key) || u.iemail.equals(key)))
+                return u;
+        return null;
+    }
+
+    private static StructChannelMember member(String ipocid, int type) {
+        StructChannelMember m = new StructChannelMember();
+        m.ipocid = ipocid;
+        m.userName = user(ipocid).name;
+        m.photoid = user(ipocid).photoId;
+        m.curseType = type;
+        m.result = 200;
+        return m;
+    }
+
+    private static StructChannelMemberInfo roomInfo(String roomId, java.util.Collection<StructChannelMember> list) {
+        StructChannelMemberInfo info = new StructChannelMemberInfo();
+        info.roomid = roomId;
+        info.roomMembers = list.toArray(new StructChannelMember[0]);
+        return info;
+    }
+
+    private static StructChannel channel(StructChannelMemberInfo r) {
+        StructChannel c = new StructChannel();
+        StructChannelSetting s = at(roomSettings, r.roomid, new StructChannelSetting());
+        c.id = r.roomid;
+        c.name = r.roomName;
+        c.description = r.roomDesc;
+        c.photoId = r.photoId;
+        c.photo = r.photo;
+        c.type = "" + r.roomTyp;
+        c.maxUser = r.maxMember;
+        c.memUser = members(r.roomid).size();
+        c.noticeCount = at(roomNotices, r.roomid, new ArrayList<StructChannelNoticeList.Thread>()).size();
+        c.onlineCount = channels.containsKey(r.roomid) ? 1 : 0;
+        c.allowSpeak = s.allowSpeak;
+        c.allowMessage = s.allowMessage;
+        c.allowGame = s.allowGame;
+        for (StructChannelMember m : members(r.roomid).values())
+            if (m.curseType == 1)
+                c.creator = m.ipocid;
+        return c;
+    }
+
+    /** The rooms the logged-in account is a member of or subscribes to. */
+    private static StructParamInfo myRooms() {
+        List<StructChannel> list = new ArrayList<StructChannel>();
+        for (StructChannelMemberInfo r : rooms.values())
+            if (members(r.roomid).containsKey(account) || subscribed().contains(r.roomid))
+                list.add(channel(r));
+        StructParamInfo info = new StructParamInfo();
+        info.chatRooms = list.toArray(new StructChannel[0]);
+        return info;
+    }
+
+    /** The server's operators open a public (1) or VIP (2) channel in the directory. */
+    public static void serverChannel(String roomId, String name, int type) {
+        StructChannelMemberInfo r = new StructChannelMemberInfo();
+        r.roomid = roomId;
+        r.roomName = name;
+        r.roomTyp = type;
+        rooms.put(roomId, r);
+    }
+
+    /** The room's manager answers the logged-in account's application: it joins when accepted. */
+    public static void remoteMemberConfirm(String roomId, boolean accept) {
+        if (confirm(accept ? 1 : 0, roomId, account))
+            post(AirEngine.EVENT_CHANNEL_MEMBER_CONFRIM, accept ? OK : FAILED, roomId);
+    }
+
+    /** Another user gives a member of the channel a gift there: the server pushes it to the room. */
+    public static void remoteChannelGift(String roomId, String fromId, String toId, int giftId, int num) {
+        StructGifts.Gift r = new StructGifts.Gift();
+        r.giftId = giftId;
+        r.giftCount = num;
+        r.ipocidFrom = fromId;
+        r.ipocidTo = toId;
+        r.date = now();
+        giftRecords.add(r);
+        StructUserMark m = mark(user(toId));
+        m.giftId = giftId;
+        m.giftCount = num;
+        StructParamInfo info = new StructParamInfo();
+        info.room_id = roomId;
+        info.userList = new StructUserMark[] { m };
+        info.charRoomsFlag = 1;
+        post(AirEngine.EVENT_GIFT_FROM_CHANNEL, OK, info);
+    }
+
+    /** Whatever the type: the SDK keeps one list of the account's rooms. */
+    public static int serviceChannelListGet(int type) {
+        post(AirEngine.EVENT_CHANNEL_LIST_GET, OK, myRooms());
+        return 0;
+    }
+
+    /** Each room's online count: the account itself, while it is in the channel. */
+    public static void serviceChannelOnline() {
+        post(AirEngine.EVENT_CHANNEL_ONLINE, OK, myRooms());
+    }
+
+    public static void serviceChannelMembersGet(String roomId, int from) {
+        post(AirEngine.EVENT_CHANNEL_MEMBER_lIST, OK, roomInfo(roomId, members(roomId).values()));
+    }
+
+    public static void serviceChannelMembersOnlineGet(String roomId) {
+        List<StructChannelMember> on = new ArrayList<StructChannelMember>();
+        if (channels.containsKey(roomId))
+            on.add(members(roomId).containsKey(account) ? members(roomId).get(account) : member(account, 3));
+        post(AirEngine.EVENT_CHANNEL_MEMBER, OK, roomInfo(roomId, on));
+    }
+
+    /** Public and VIP rooms whose id is the text or whose name holds it, count of them from the
+     *  index start (as ChannelController.ChannelSearch names the arguments). */
+    public static int serviceChannelSearch(String text, int start, int count, int option) {
+        List<StructChannel> found = new ArrayList<StructChannel>();
+        for (StructChannelMemberInfo r : rooms.values())
+            if (r.roomTyp != 3 && (r.roomid.equals(text) || r.roomName.contains(text)))
+                found.add(channel(r));
+        int from = Math.min(Math.max(start, 0), found.size());
+        StructParamInfo info = new StructParamInfo();
+        info.chatRooms = found.subList(from, Math.min(from + count, found.size())).toArray(new StructChannel[0]);
+        post(AirEngine.EVENT_CHANNEL_SEARCH, OK, info);
+        return 0;
+    }
+
+    public static int serviceChannelSubscript(String roomId, int subscribe) {
+        boolean known = rooms.containsKey(roomId);
+        subscribed().remove(roomId);
+        if (known && subscribe == 1)
+            subscribed().add(roomId);
+        post(AirEngine.EVENT_CHANNEL_SUBSCRIPT, known ? OK : ROOM_NOT_EXIST, roomId);
+        return 0;
+    }
+
+    public static int serviceChannelMemberApply(String roomId, String msg) {
+        boolean known = rooms.containsKey(roomId);
+        if (known)
+            at(roomApplies, roomId, new HashMap<String, String>()).put(account, msg);
+        post(AirEngine.EVENT_CHANNEL_MEMBER_APPLY, known ? OK : ROOM_NOT_EXIST, roomId);
+        return 0;
+    }
+
+    /** accept (AirEngine's name for the first argument) 1 lets an applicant in; 0 refuses the
+     *  application or removes the member. */
+    private static boolean confirm(int accept, String roomId, String ipocid) {
+        Map<String, StructChannelMember> members = members(roomId);
+        boolean ok = at(roomApplies, roomId, new HashMap<String, String>()).remove(ipocid) != null || members.containsKey(ipocid);
+        if (ok && accept == 1 && !members.containsKey(ipocid))
+            members.put(ipocid, member(ipocid, 3));
+        else if (ok && accept != 1)
+            members.remove(ipocid);
+        return ok;
+    }
+
+    public static int serviceChannelMemberConfrim(int accept, String roomId, String ipocid, String text) {
+        post(AirEngine.EVENT_CHANNEL_MEMBER_CONFRIM, confirm(accept, roomId, ipocid) ? OK : FAILED, roomId);
+        return 0;
+    }
+
+    /** The account's display name in the room. */
+    public static int serviceChannelMemberModify(int type, String roomId, String name) {
+        StructChannelMember m = members(roomId).get(account);
+        if (m != null)
+            m.userName = name;
+        post(AirEngine.EVENT_CHANNEL_MEMBER_MODIFY, m != null ? OK : FAILED, roomId);
+        return 0;
+    }
+
+    public static int serviceChannelMemberExit(String roomId) {
+        boolean ok = subscribed().remove(roomId) | members(roomId).remove(account) != null;
+        post(AirEngine.EVENT_CHANNEL_MEMBER_EXIT, ok ? OK : FAILED, roomId);
+        return 0;
+    }
+
+    public static int serviceChannelNoticeGet(String roomId) {
+        StructChannelNoticeList list = new StructChannelNoticeList();
+        list.roomId = roomId;
+        list.threads = at(roomNotices, roomId, new ArrayList<StructChannelNoticeList.Thread>()).toArray(new StructChannelNoticeList.Thread[0]);
+        post(AirEngine.EVENT_CHANNEL_NOTICE_GET, rooms.containsKey(roomId) ? OK : FAILED, list);
+        return 0;
+    }
+
+    public static int serviceChannelNoticePut(String roomId, String text) {
+        boolean known = rooms.containsKey(roomId);
+        if (known) {
+            StructChannelNoticeList.Thread t = new StructChannelNoticeList.Thread();
+            t.ownerIpocId = account;
+            t.ownerDisplayName = me().name;
+            t.datetime = now();
+            t.content = text;
+            at(roomNotices, roomId, new ArrayList<StructChannelNoticeList.Thread>()).add(t);
+        }
+        post(AirEngine.EVENT_CHANNEL_NOTICE_PUT, known ? OK : FAILED, roomId);
+        return 0;
+    }
+
+    /** The given members join as users (result 200), or fail with 444 once the room holds maxMember. */
+    private static StructChannelMember[] join(StructChannelMemberInfo r, StructChannelMember[] added) {
+        Map<String, StructChannelMember> members = members(r.roomid);
+        for (StructChannelMember m : added) {
+            boolean full = r.maxMember > 0 && members.size() >= r.maxMember;
+            m.result = full ? MEMBER_FULL : 200;
+            m.curseType = 3;
+            m.userName = m.userName.length() > 0 ? m.userName : user(m.ipocid).name;
+            if (!full)
+                members.put(m.ipocid, m);
+        }
+        return added;
+    }
+
+    public static int serviceChannelPrivateCreate(StructChannelMemberInfo info, String remote) {
+        info.roomid = newId();
+        info.roomTyp = 3;
+        rooms.put(info.roomid, info);
+        members(info.roomid).put(account, member(account, 1));
+        info.roomMembers = join(info, info.roomMembers);
+        post(AirEngine.EVENT_CHANNEL_PRIVATE_CREATE, OK, info);
+        return 0;
+    }
+
+    public static int serviceChannelPrivateUpdate(StructChannelMemberInfo info) {
+        StructChannelMemberInfo r = rooms.get(info.roomid);
+        if (r != null) {
+            r.roomName = info.roomName;
+            r.roomDesc = info.roomDesc;
+            r.photo = info.photo;
+            r.maxMember = info.maxMember;
+            r.maxQueue = info.maxQueue;
+            r.talkDuration = info.talkDuration;
+        }
+        post(AirEngine.EVENT_CHANNEL_PRIVATE_UPDATE, r != null ? OK : ROOM_NOT_EXIST, r != null ? r : info);
+        return 0;
+    }
+
+    public static int serviceChannelPrivateDelete(String roomId) {
+        roomMembers.remove(roomId);
+        post(AirEngine.EVENT_CHANNEL_PRIVATE_DELETE, rooms.remove(roomId) != null ? OK : FAILED, roomId);
+        return 0;
+    }
+
+    public static int serviceChannelPrivateMemberAdd(StructChannelMemberInfo info) {
+        StructChannelMemberInfo r = rooms.get(info.roomid);
+        if (r != null)
+            info.roomMembers = join(r, info.roomMembers);
+        post(AirEngine.EVENT_CHANNEL_PRIVATE_MEMBER_ADD, r != null ? OK : ROOM_NOT_EXIST, info);
+        return 0;
+    }
+
+    public static int serviceChannelPrivateMemberDel(StructChannelMemberInfo info) {
+        for (StructChannelMember m : info.roomMembers)
+            m.result = members(info.roomid).remove(m.ipocid) != null ? 200 : FAILED;
+        post(AirEngine.EVENT_CHANNEL_PRIVATE_MEMBER_DEL, rooms.containsKey(info.roomid) ? OK : ROOM_NOT_EXIST, info);
+        return 0;
+    }
+
+    public static int serviceChannelPrivateSettingGet(String roomId) {
+        StructChannelMemberInfo r = rooms.get(roomId);
+        post(AirEngine.EVENT_CHANNEL_PRIVATE_SETTING, r != null ? OK : FAILED, r != null ? r : roomInfo(roomId, new ArrayList<StructChannelMember>()));
+        return 0;
+    }
+
+    /** The flags as the SDK sends them: 0 allows. */
+    public static void serviceChannelSettingSet(String roomId, int speak, int message, int game) {
+        StructChannelSetting s = new StructChannelSetting();
+        s.roomId = roomId;
+        s.allowSpeak = speak;
+        s.allowMessage = message;
+        s.allowGame = game;
+        if (rooms.containsKey(roomId))
+            roomSettings.put(roomId, s);
+        post(AirEngine.EVENT_CHANNEL_SETTING_SET, rooms.containsKey(roomId) ? OK : FAILED, s);
+    }
+
+    /** The room's members who got gifts, most gifts first. */
+    public static void serviceChannelGiftRankList(String roomId) {
+        final Map<String, Integer> got = new HashMap<String, Integer>();
+        for (StructGifts.Gift g : giftRecords)
+            if (members(roomId).containsKey(g.ipocidTo))
+                got.put(g.ipocidTo, (got.containsKey(g.ipocidTo) ? got.get(g.ipocidTo) : 0) + g.giftCount);
+        List<String> ids = new ArrayList<String>(got.keySet());
+        java.util.Collections.sort(ids, (a, b) -> got.get(b) - got.get(a));
+        StructUserTree.UserList list = new StructUserTree.UserList();
+        list.listTitle = rooms.containsKey(roomId) ? rooms.get(roomId).roomName : roomId;
+        list.users = new StructUser[ids.size()];
+        for (int i = 0; i < ids.size(); i++)
+            list.users[i] = user(ids.get(i));
+        StructUserTree tree = new StructUserTree();
+        tree.userList = new StructUserTree.UserList[] { list };
+        post(AirEngine.EVENT_GIFT_RANK_LIST, OK, tree);
+    }
+
+    /** For each channel the account is in: its members' gifts, counted by kind. */
+    public static void serviceChannelGiftRoseGet() {
+        for (String roomId : channels.keySet()) {
+            Map<String, StructUserMark> got = new LinkedHashMap<String, StructUserMark>();
+            for (StructGifts.Gift g : giftRecords) {
+                if (members(roomId).containsKey(g.ipocidTo)) {
+                    StructUserMark m = at(got, g.ipocidTo + " " + g.giftId, mark(user(g.ipocidTo)));
+                    m.giftId = g.giftId;
+                    m.giftCount += g.giftCount;
+                }
+            }
+            StructParamInfo info = new StructParamInfo();
+            info.room_id = roomId;
+            info.userList = got.values().toArray(new StructUserMark[0]);
+            post(AirEngine.EVENT_GIFT_FROM_CHANNEL, OK, info);
+        }
+    }
+
+    /** The manager takes the floor (insert, grab) or gives it to a member (point). */
+    public static void serviceChannelManagerInsert(int sidx) {
+        serviceMediaTalkRequest(sidx);
+    }
+
+    public static void serviceChannelManagerGrab(int sidx) {
+        serviceMediaTalkRequest(sidx);
+    }
+
+    public static void serviceChannelManagerPoint(int sidx, String ipocid, String reason) {
+        if (sessionCodes.containsKey(sidx))
+            post(AirEngine.EVENT_MEDIA_STATE_LISTEN, sidx, mark(user(ipocid)));
+    }
+
+    /** Accounts that reported a location, nearest to (longitude, latitude) first; page counts from 1. */
+    public static void serviceContactSearchLocation(int limit, String longitude, String latitude, int range, int page, int items) {
+        final double x = Double.parseDouble(longitude), y = Double.parseDouble(latitude);
+        final Map<String, Double> km = new HashMap<String, Double>();
+        for (Map.Entry<String, double[]> e : locations.entrySet())
+            if (!e.getKey().equals(account))
+                km.put(e.getKey(), Math.hypot((e.getValue()[0] - x) * Math.cos(Math.toRadians(y)), e.getValue()[1] - y) * 111.2);
+        List<String> ids = new ArrayList<String>(km.keySet());
+        java.util.Collections.sort(ids, (a, b) -> Double.compare(km.get(a), km.get(b)));
+        int from = Math.min(Math.max(page - 1, 0) * items, ids.size());
+        List<StructUser> near = new ArrayList<StructUser>();
+        for (String id : ids.subList(from, Math.min(from + items, ids.size()))) {
+            StructUser u = new StructUser();
+            u.ipocid = id;
+            u.name = user(id).name;
+            u.photoId = user(id).photoId;
+            u.dist = String.format(java.util.Locale.US, "%.1f", km.get(id));
+            near.add(u);
+        }
+        StructParamInfo info = new StructParamInfo();
+        info.users = near.toArray(new StructUser[0]);
+        post(AirEngine.EVENT_CONTACT_SEARCH_LOCATION, OK, info);
+    }
+
+    public static int serviceLocationReport(String longitude, String latitude, String description, int type) {
+        locations.put(account, new double[] { Double.parseDouble(longitude), Double.parseDouble(latitude) });
+        return 0;
+    }
+
+    /** The contacts the account prefers (set by serviceContactPreferSet), as one list under its name. */
+    public static int serviceContactPreferTreeGet() {
+        StructUserTree.UserList list = new StructUserTree.UserList();
+        list.listTitle = me().name;
+        String[] ids = at(preferred, account, new String[0]);
+        list.users = new StructUser[ids.length];
+        for (int i = 0; i < ids.length; i++)
+            list.users[i] = user(ids[i]);
+        StructUserTree tree = new StructUserTree();
+        tree.userList = new StructUserTree.UserList[] { list };
+        post(AirEngine.EVENT_CONTACT_PREFER_TREE, OK, tree);
+        return 0;
+    }
+
+    /** ipocids: comma-separated. */
+    public static void serviceContactPreferSet(String ipocids) {
+        String[] ids = ipocids.length() > 0 ? ipocids.split(",") : new String[0];
+        preferred.put(account, ids);
+        StructRecommendationLink link = new StructRecommendationLink();
+        link.parentid = account;
+        link.parentname = me().name;
+        link.parentphoto = me().photoId;
+        link.members = new StructRecommendationLink.Member[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            link.members[i] = new StructRecommendationLink.Member();
+            link.members[i].ipocid = ids[i];
+            link.members[i].display = user(ids[i]).name;
+            link.members[i].photo = user(ids[i]).photoId;
+        }
+        post(AirEngine.EVENT_CONTACT_PREFER_SET, OK, link);
+    }
+
+    public static int serviceContactFollowRoom(String roomId) {
+        StructFollow f = new StructFollow();
+        f.room_id = roomId;
+        if (rooms.containsKey(roomId)) {
+            f.tip = rooms.get(roomId).roomName;
+            subscribed().remove(roomId);
+            subscribed().add(roomId);
+        }
+        post(AirEngine.EVENT_CONTACT_FOLLOW_CHANNEL, rooms.containsKey(roomId) ? OK : FAILED, f);
+        return 0;
+    }
+
+    public static int serviceContactInfoM(StructUser[] list) {
+        for (StructUser u : list)
+            serviceContactInfo(u.ipocid, "");
+        return 0;
+    }
+
+    /** Auto-register: a new account with the device's profile. */
+    public static int serviceUserInfoRegister(StructUser u, String leaser) {
+        u.ipocid = newId();
+        users.put(u.ipocid, u);
+        post(AirEngine.EVENT_USER_REGISTER, OK, u);
+        return 0;
+    }
+
+    /** key 0 do-not-disturb, 1 follow, 2 location tracking, 3 auto-attach, stored as the SDK sends them. */
+    public static int serviceUserInfoSetting(int key, int value) {
+        StructUser u = me();
+        if (key == 0)
+            u.set_distrub = value;
+        else if (key == 1)
+            u.setFollow = value;
+        else if (key == 2)
+            u.setLBSTrack = value;
+        else if (key == 3)
+            u.setAutoAttach = value;
+        post(AirEngine.EVENT_USER_SETTING, key, "" + value);
+        return 0;
+    }
+
+    public static void serviceUserInfoSetAutoAttachRoom(String roomId) {
+        me().attachRoomId = roomId;
+        post(AirEngine.EVENT_USER_CHANNEL_ATTACH_SET, OK, null);
+    }
+
+    public static int serviceUserInfoAccountCheck(String imsi, String pwd) {
+        boolean ok = false;
+        for (StructUser u : users.values())
+            ok |= u.imsi.equals(imsi) && u.password.equals(pwd);
+        post(AirEngine.EVENT_USER_ACCOUNT_CHECK, ok ? OK : FAILED, new StructIpocids());
+        return 0;
+    }
+
+    public static int serviceUserInfoAccountMatch(String ipocid, String imsi, String pwd) {
+        StructUser u = users.get(ipocid);
+        boolean ok = u != null && u.password.equals(pwd);
+        post(AirEngine.EVENT_USER_ACCOUNT_MATCH, ok ? OK : FAILED, ok ? u : new StructUser());
+        return 0;
+    }
+
+    /** A business account named account; the SDK then logs in with it. */
+    public static int serviceUserInfoRegisterBusinessAccount(String account, String pwd, String code, String deviceId, String token) {
+        StructUser u = new StructUser();
+        boolean ok = true;
+        for (StructUser k : users.values())
+            ok &= !k.user.equals(account);
+        if (ok) {
+            u.ipocid = newId();
+            u.user = account;
+            u.name = account;
+            u.password = pwd;
+            users.put(u.ipocid, u);
+        }
+        post(AirEngine.EVENT_USER_REGISTER, ok ? OK : FAILED, u);
+        return 0;
+    }
+
+    /** The account of the phone number gets the new password, with the temp code sent to that phone. */
+    public static int serviceUserInfoGetbackAccountByPhoneNumber(String phone, String code, String imsi, String pwd) {
+        StructUser u = find(phone);
+        boolean ok = u != null && code.equals(tempCodes.get(phone));
+        if (ok) {
+            tempCodes.remove(phone);
+            u.password = pwd;
+        }
+        StructParamInfo info = new StructParamInfo();
+        info.users = ok ? new StructUser[] { u } : new StructUser[0];
+        post(AirEngine.EVENT_USER_GETBACKACCOUNT_BY_PHONENUMBER, ok ? OK : FAILED, info);
+        return 0;
+    }
+
+    /** The code "sent" to the e-mail address; tempCode reads it. */
+    public static int serviceUserInfoGenerateTempCodeByEmail(String email) {
+        return serviceUserInfoGenerateTempCodeByPhoneNumber(email);
+    }
+
+    /** The code "sent" to the phone number to bind; tempCode reads it. */
+    public static int serviceUserInfoBindPhoneNumTempCode(String phone) {
+        tempCodes.put(phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
+        post(AirEngine.EVENT_USER_BIND_PHONE_CODE_GET, OK, null);
+        return 0;
+    }
+
+    /**
+     * As AccountInfoController.userSetPassword names them: with the logged-in account's password as
+     * oldPwdOrAccount, or with the temp code sent to the account's phone or e-mail as oldPwdOrAccount.
+     */
+    public static int serviceUserInfoSetPassword(String code, String newPassword, String oldPwdOrAccount) {
+        StructUser u = online && me().password.equals(oldPwdOrAccount) ? me() : null;
+        if (u == null && code.equals(tempCodes.get(oldPwdOrAccount)))
+            u = find(oldPwdOrAccount);
+        if (u != null) {
+            tempCodes.remove(oldPwdOrAccount);
+            u.password = newPassword;
+            password = u.ipocid.equals(account) ? newPassword : password;
+        }
+        post(AirEngine.EVENT_USER_SET_PASSWORD, u != null ? OK : FAILED, newPassword);
+        return 0;
+    }
+
+    /** The referrer: a registered account (id or phone number) other than the logged-in one. */
+    public static int serviceUserInfoSetReferer(String referrer) {
+        StructUser r = find(referrer);
+        boolean ok = r != null && !r.ipocid.equals(account);
+        if (ok)
+            me().referrer = r.ipocid;
+        post(AirEngine.EVENT_USER_SET_REFERER, ok ? OK : FAILED, ok ? r.ipocid : referrer);
+        return 0;
+    }
+
+    /** The new phone number, with the temp code sent to it (AccountInfoController.userUpdatePhoneNum's third argument). */
+    public static int serviceUserInfoUpdatePhoneNum(String phone, String unused, String code) {
+        boolean ok = code.equals(tempCodes.get(phone));
+        if (ok) {
+            tempCodes.remove(phone);
+            me().iphonenumber = phone;
+        }
+        post(AirEngine.EVENT_USER_UPDATE_PHONENUM, ok ? OK : FAILED, null);
+        return 0;
+    }
+
+    /** Tags are the ones the accounts' profiles hold. */
+    private static void tags(int event, java.util.function.Function<StructUser, String> field, String key, int start, int count) {
+        List<StructTags.Tag> found = new ArrayList<StructTags.Tag>();
+        List<String> seen = new ArrayList<String>();
+        for (StructUser u : users.values()) {
+            String t = field.apply(u);
+            if (t.length() == 0 || !t.contains(key) || seen.contains(t))
+                continue;
+            seen.add(t);
+            if (seen.size() >= start && found.size() < count) {
+                StructTags.Tag tag = new StructTags.Tag();
+                tag.tag = t;
+                found.add(tag);
+            }
+        }
+        StructTags tags = new StructTags();
+        tags.tags = found.toArray(new StructTags.Tag[0]);
+        post(event, OK, tags);
+    }
+
+    public static int serviceUserInfoTagsHobby(int idx) {
+        tags(AirEngine.EVENT_USER_INFO_TAGS_HOBBY, u -> u.hobby, "", 1, Integer.MAX_VALUE);
+        return 0;
+    }
+
+    public static int serviceUserInfoTagsTrade(int idx) {
+        tags(AirEngine.EVENT_USER_INFO_TAGS_TRADE, u -> u.trade, "", 1, Integer.MAX_VALUE);
+        return 0;
+    }
+
+    /** start counts from 1. */
+    public static int serviceUserInfoTagsUniversitySearch(String key, int start, int count) {
+        tags(AirEngine.EVENT_USER_INFO_TAGS_UNIVERSITY, u -> u.university, key, start, count);
+        return 0;
+    }
+
+    /** The image is kept under a new numeric id (written to resId[0]); serviceImageDownload fetches it by that id. */
+    public static int serviceImageUpload(int[] resId, String extra, String filePath, byte[] data, int len) {
+        byte[] b = data != null ? Arrays.copyOf(data, len) : null;
+        try {
+            b = b != null ? b : java.nio.file.Files.readAllBytes(new java.io.File(filePath).toPath());
+        } catch (Exception e) {
+            post(AirEngine.EVENT_RESOURCE_IMAGE_UPLOAD, FAILED, new StructUrl());
+            return -1;
+        }
+        resId[0] = Integer.parseInt(newId());
+        resources.put("" + resId[0], b);
+        post(AirEngine.EVENT_RESOURCE_IMAGE_UPLOAD, OK, new StructUrl());
+        return 0;
+    }
+
     // ---- requests the SDK makes that nothing here needs to answer ----
 
     public static void serviceTraceMode(int a0) { }
@@ -1148,64 +1762,18 @@ public class AirNative {
     public static void serviceSystemReport(String a0) { }
     public static void serviceDialogAnswerMode(int a0) { }
     public static void serviceDialogCallInvite(int a0, StructUser[] a1, int a2) { }
-    public static void serviceChannelOnline() { }
-    public static void serviceChannelMembersOnlineGet(String a0) { }
-    public static void serviceChannelMembersGet(String a0, int a1) { }
     public static void serviceAudioRecorderData(byte[] a0, int a1) { }
-    public static int serviceUserInfoRegister(StructUser a0, String a1) { return 0; }
     public static int serviceUserInfoUnregister(String a0, String a1) { return 0; }
-    public static int serviceUserInfoSetting(int a0, int a1) { return 0; }
     public static void serviceUserIntegral(String a0) { }
-    public static void serviceUserInfoSetAutoAttachRoom(String a0) { }
     public static void serviceChannelCleanRwl(int a0) { }
     public static void serviceChannelDelRwl(int a0, StructUser[] a1) { }
-    public static int serviceUserInfoAccountCheck(String a0, String a1) { return 0; }
-    public static int serviceUserInfoAccountMatch(String a0, String a1, String a2) { return 0; }
-    public static int serviceUserInfoRegisterBusinessAccount(String a0, String a1, String a2, String a3, String a4) { return 0; }
-    public static int serviceUserInfoGetbackAccountByPhoneNumber(String a0, String a1, String a2, String a3) { return 0; }
-    public static int serviceUserInfoGenerateTempCodeByEmail(String a0) { return 0; }
-    public static int serviceUserInfoBindPhoneNumTempCode(String a0) { return 0; }
     public static int serviceUserInfoBindEmailTempCode(String a0, String a1) { return 0; }
-    public static int serviceUserInfoSetPassword(String a0, String a1, String a2) { return 0; }
-    public static int serviceUserInfoSetReferer(String a0) { return 0; }
-    public static int serviceUserInfoUpdatePhoneNum(String a0, String a1, String a2) { return 0; }
-    public static int serviceUserInfoTagsHobby(int a0) { return 0; }
-    public static int serviceUserInfoTagsTrade(int a0) { return 0; }
-    public static int serviceUserInfoTagsUniversitySearch(String a0, int a1, int a2) { return 0; }
     public static void serviceOMReport(int a0, String a1, String a2, String a3) { }
     public static int serviceContactPhotoidGet(String a0) { return 0; }
-    public static int serviceContactPreferTreeGet() { return 0; }
-    public static int serviceContactInfoM(StructUser[] a0) { return 0; }
     public static void serviceContactInfoMTerminate() { }
-    public static void serviceContactSearchLocation(int a0, String a1, String a2, int a3, int a4, int a5) { }
-    public static void serviceContactPreferSet(String a0) { }
     public static void serviceChannelMessageSend(int a0, int a1, String a2) { }
-    public static void serviceChannelManagerInsert(int a0) { }
-    public static void serviceChannelManagerGrab(int a0) { }
     public static int serviceContactStatusGet(String a0) { return 0; }
-    public static int serviceContactFollowRoom(String a0) { return 0; }
-    public static int serviceLocationReport(String a0, String a1, String a2, int a3) { return 0; }
     public static void serviceChannelHung(int a0, int a1, int a2) { }
-    public static void serviceChannelManagerPoint(int a0, String a1, String a2) { }
-    public static int serviceChannelSearch(String a0, int a1, int a2, int a3) { return 0; }
-    public static int serviceChannelSubscript(String a0, int a1) { return 0; }
-    public static int serviceChannelMemberConfrim(int a0, String a1, String a2, String a3) { return 0; }
-    public static int serviceChannelMemberModify(int a0, String a1, String a2) { return 0; }
-    public static int serviceChannelMemberApply(String a0, String a1) { return 0; }
-    public static int serviceChannelMemberExit(String a0) { return 0; }
-    public static void serviceChannelGiftRankList(String a0) { }
-    public static int serviceChannelNoticeGet(String a0) { return 0; }
-    public static int serviceChannelNoticePut(String a0, String a1) { return 0; }
-    public static int serviceChannelListGet(int a0) { return 0; }
-    public static int serviceImageUpload(int[] a0, String a1, String a2, byte[] a3, int a4) { return 0; }
     public static void serviceImageTerminate() { }
-    public static int serviceChannelPrivateCreate(StructChannelMemberInfo a0, String a1) { return 0; }
-    public static int serviceChannelPrivateUpdate(StructChannelMemberInfo a0) { return 0; }
-    public static int serviceChannelPrivateDelete(String a0) { return 0; }
-    public static int serviceChannelPrivateMemberAdd(StructChannelMemberInfo a0) { return 0; }
-    public static int serviceChannelPrivateMemberDel(StructChannelMemberInfo a0) { return 0; }
-    public static int serviceChannelPrivateSettingGet(String a0) { return 0; }
-    public static void serviceChannelSettingSet(String a0, int a1, int a2, int a3) { }
     public static void serviceResourcePhotoGetTerminate() { }
-    public static void serviceChannelGiftRoseGet() { }
 }

@@ -43,7 +43,7 @@ public final class ValreniaReport implements PhotoUploadedListener {
         if (!Utils.isEmpty(ValreniaAccount.getInstance().getUserId())) {
             // Coordinates are sent as decimal strings, for example 116.4 becomes "116.4".
             // Longitude comes before latitude.
-            AirEngine.serviceLocationReport(ValreniaAccount.getInstance().getUserId(), longitude + "", latitude + "", type);
+            AirEngine.serviceLocationReport(longitude + "", latitude + "", "", type);
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.valrenia.sdk.controller.AccountController;
 import com.valrenia.sdk.controller.AccountInfoController;
+import com.valrenia.sdk.controller.ChannelController;
 import com.valrenia.sdk.controller.CoinController;
 import com.valrenia.sdk.controller.ContactController;
 import com.valrenia.sdk.controller.GameController;
@@ -19,7 +20,10 @@ import com.valrenia.sdk.controller.ResPhotoController;
 import com.valrenia.sdk.controller.WeiboController;
 import com.valrenia.sdk.engine.AirEngine;
 import com.valrenia.sdk.engine.AirNative;
+import com.valrenia.sdk.entity.AirChannel;
 import com.valrenia.sdk.entity.AirContact;
+import com.valrenia.sdk.entity.AirContactList;
+import com.valrenia.sdk.entity.AirContactTiny;
 import com.valrenia.sdk.entity.AirGame;
 import com.valrenia.sdk.entity.AirGiftRecord;
 import com.valrenia.sdk.entity.AirNotice;
@@ -27,6 +31,10 @@ import com.valrenia.sdk.entity.AirResNote;
 import com.valrenia.sdk.entity.AirResPhoto;
 import com.valrenia.sdk.listener.AccountNoticeListener;
 import com.valrenia.sdk.listener.AccountPushListener;
+import com.valrenia.sdk.listener.ChannelListener;
+import com.valrenia.sdk.listener.ChannelNoticeListener;
+import com.valrenia.sdk.listener.ChannelPrivateListener;
+import com.valrenia.sdk.listener.ChannelSearchListener;
 import com.valrenia.sdk.listener.CoinListener;
 import com.valrenia.sdk.listener.ContactListener;
 import com.valrenia.sdk.listener.GameListener;
@@ -37,6 +45,10 @@ import com.valrenia.sdk.listener.PhotoHitListener;
 import com.valrenia.sdk.listener.PhotoManageListener;
 import com.valrenia.sdk.listener.PhotoNoteListener;
 import com.valrenia.sdk.listener.PhotoUploadedListener;
+import com.valrenia.sdk.listener.UserAccountListener;
+import com.valrenia.sdk.listener.UserInfoListener;
+import com.valrenia.sdk.listener.UserInfoRefererListener;
+import com.valrenia.sdk.listener.UserInfoTagsListener;
 import com.valrenia.sdk.listener.WeiboListener;
 
 import org.junit.Before;
@@ -45,9 +57,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 /** The controller-only jobs (contacts, report, photos, gifts, games, news, notices, weibo, coins) on the AirNative stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +102,36 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         for (AirResPhoto p : photos)
             ids.add(p.getId());
         return ids;
+    }
+
+    /** A listener of the given kind that logs each call as "method arg, arg", channels and contacts by id. */
+    private <T> T logging(Class<T> kind) {
+        return kind.cast(Proxy.newProxyInstance(kind.getClassLoader(), new Class<?>[] { kind }, (proxy, m, args) -> {
+            StringBuilder line = new StringBuilder(m.getName());
+            for (int i = 0; args != null && i < args.length; i++)
+                line.append(i == 0 ? " " : ", ").append(text(args[i]));
+            log.add(line.toString());
+            return m.getReturnType() == boolean.class ? Boolean.FALSE : null;
+        }));
+    }
+
+    private static String text(Object o) {
+        if (o instanceof AirChannel)
+            return ((AirChannel) o).getId();
+        if (o instanceof AirContact)
+            return ((AirContact) o).getIpocId();
+        if (o instanceof AirContactTiny)
+            return ((AirContactTiny) o).getIpocId() + ":" + ((AirContactTiny) o).getCode();
+        if (o instanceof AirContactList)
+            return ((AirContactList) o).getTitle() + text(((AirContactList) o).getContacts());
+        if (o instanceof Map)
+            return text(((Map<?, ?>) o).values());
+        if (!(o instanceof Collection || o instanceof Object[]))
+            return String.valueOf(o);
+        List<String> items = new ArrayList<String>();
+        for (Object e : o instanceof Collection ? (Collection<?>) o : Arrays.asList((Object[]) o))
+            items.add(text(e));
+        return items.toString();
     }
 
     @Before
@@ -133,6 +178,90 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         idle();
         assertLogged("remark true Bob");
         assertLogged("remark false");
+    }
+
+    @Test
+    public void channelsDirectoryMembershipPrivateChannelNoticesAndRank() {
+        ChannelController.setChatRoomListener(logging(ChannelListener.class));
+        ChannelController.setSearchListener(logging(ChannelSearchListener.class));
+        ChannelController.setPrivateChannelListener(logging(ChannelPrivateListener.class));
+        ChannelController.setChannelNoticeListener(logging(ChannelNoticeListener.class));
+        AirNative.serverChannel("880", "Chess club", 2);
+        ChannelController.ChannelSearch("Chess", 0, 10, 0);
+        ChannelController.channelMemberApply("880", "let me in");
+        AirNative.remoteMemberConfirm("880", true);
+        AirChannel team = new AirChannel();
+        team.setDisplayName("Team");
+        team.setMaxNumber(2);
+        List<AirContactTiny> invited = Arrays.asList(new AirContactTiny(), new AirContactTiny());
+        invited.get(0).setIpocId("2002");
+        invited.get(1).setIpocId("3003");
+        ChannelController.channelPrivateCreate(team, invited, "");
+        idle();
+        assertLogged("ChannelSearchEvent [880]");
+        assertLogged("ChatRoomMemberConfrim 0");
+        String id = ChannelController.dataChannelsGet().get(ChannelController.dataChannelsGet().size() - 1).getId();
+        assertLogged("chatroomPrivateCreate 0, " + id + ", [3003:444]");
+
+        ChannelController.ChannelListGetByType(0);
+        ChannelController.channelNoticePut(id, "meet at 8");
+        GiftController.giftSend("2002", 1, 3, "");
+        ChannelController.channelGiftRankList(id);
+        ChannelController.channelSettingSet(id, false, true, true);
+        idle();
+        assertEquals("[880, " + id + "]", text(ChannelController.dataChannelsGet()));
+        assertLogged("ChatRoomThreadGet true");
+        assertEquals("meet at 8", ChannelController.dataChannelGet(id).getThreadList().get(0).getDescription());
+        assertLogged("ChatRoomRank [Team[2002]]");
+        assertLogged("ChatRoomSettingSet true, false, true, true");
+
+        ChannelController.channelMemberExit("880");
+        ChannelController.channelPrivateDelete(id);
+        ChannelController.ChannelListGetByType(0);
+        idle();
+        assertLogged("ChatRoomExitVip true");
+        assertLogged("chatroomPrivateDelete true, " + id);
+        assertTrue(ChannelController.dataChannelsGet().isEmpty());
+    }
+
+    @Test
+    public void accountBusinessRegisterPhonePasswordRecoveryReferrerTagsAndNearby() {
+        AccountController.setUserAccountListener(logging(UserAccountListener.class));
+        AccountInfoController.setUserInfoListener(logging(UserInfoListener.class));
+        AccountInfoController.setUserInfoTagsListener(logging(UserInfoTagsListener.class));
+        AccountInfoController.setUserInfoRefererListener(logging(UserInfoRefererListener.class));
+        ContactController.setContactListener(logging(ContactListener.class));
+        ValreniaReport.getInstance().ReportLocation(1, 116.40, 39.90);
+        AccountInfoController.userRegisterBusinessAccount("shop", "pw5", "", "");
+        idle();
+        String shop = AccountController.getUserIpocId();
+        assertLogged("UserRegisterEvent true, " + shop);
+        AccountInfoController.userBindPhoneNumTempCode("13700000005");
+        AccountInfoController.userUpdatePhoneNum("13700000005", "", AirNative.tempCode("13700000005"));
+        AccountInfoController.userSetPassword("", "pw6", "pw5");
+        AirContact me = AccountController.getUserInfo();
+        me.setHobby("chess");
+        me.setUniversity("Tech Univ");
+        AccountInfoController.userInfoUpdate(me);
+        AccountInfoController.userInfoSetReferer("1001");
+        AccountInfoController.userInfoTagsHobbyGet();
+        AccountInfoController.userInfoTagsUniversitySearch("Tech");
+        ContactController.contactNearby(0, "116.41", "39.91", 0, 1, 10);
+        idle();
+        assertLogged("UserInfoUpdatePhoneNum true");
+        assertLogged("UserInfoSetPassword true, pw6");
+        assertEquals("1001", AccountController.getUserInfo().getReferrer());
+        assertLogged("UserInfoTagsHobby true, [chess]");
+        assertLogged("UserInfoTagsUniversitySearch true, [Tech Univ]");
+        assertLogged("ContactNearByEvent true, [1001]");
+        assertEquals("1.4", ContactController.contactNearbyResult().get(0).getLocation());
+
+        AccountInfoController.userGenerateTempCodeByPhoneNumber("13700000005");
+        AccountInfoController.userGetbackAccountByPhoneNumber("13700000005", AirNative.tempCode("13700000005"), "", "pw7");
+        AccountController.login(shop, "pw6", true);
+        AccountController.login(shop, "pw7", true);
+        idle();
+        assertTrue(log.toString(), log.toString().matches(".*UserLoginEvent 3.*UserLoginEvent 0, " + shop + ".*"));
     }
 
     @Test
