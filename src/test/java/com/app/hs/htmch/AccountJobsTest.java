@@ -135,6 +135,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void startAfterReadingTheTermsFromTheProtocolDialog() throws Exception {
+        ActivityController<BootPageActivity> boot = boot(true);
+        click(dialogWith(R.id.enter), R.id.message);                   // the link 《服务协议和隐私政策》
+        WebViewActivity terms = Robolectric.buildActivity(WebViewActivity.class,
+                startedFrom(boot.get(), WebViewActivity.class)).setup().get();
+        boot.pause().stop();
+        assertTrue(AppStart.texts(terms.getWindow().getDecorView()).contains("服务协议和隐私政策"));
+        terms.findViewById(R.id.goBack).performClick();
+        assertTrue(terms.isFinishing());
+        boot.restart().resume();                                         // back on the boot screen
+        AppStart.idle(200);
+        click(dialogWith(R.id.enter), R.id.enter);
+        startedFrom(boot.get(), MainActivity.class);
+        AppStart.idle(2500);
+        assertNull("start-up ran again", shadowOf(boot.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void startUpMistakesStorageRefusedAndProtocolDeclined() throws Exception {
         BootPageActivity refused = boot(false).get();
         Fragment request = refused.getFragmentManager().findFragmentByTag("com.unistrong.yang.zb_permission");

@@ -3,6 +3,7 @@ package com.app.hs.htmch.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 
 import com.app.hs.htmch.Constants;
 import com.app.hs.htmch.R;
@@ -46,6 +47,8 @@ import com.unistrong.yang.zb_permission.ZbPermissionSuccess;
 public class BootPageActivity extends BaseBindingActivity {
     public static final int REQUESTCODE = 100;
     private ActivityBootPageBinding binding;
+    /** Set when the start goes on past the protocol dialog; later resumes then start nothing again. */
+    private boolean startGoesOn;
 
     @Override
     public void initView() {
@@ -56,10 +59,14 @@ public class BootPageActivity extends BaseBindingActivity {
     }
 
     @Override
-    protected void onPostCreate(android.os.Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        // Storage permissions are requested once, when the screen is created. The outcome goes to
-        // the methods annotated with this REQUESTCODE.
+    protected void onResume() {
+        super.onResume();
+        // Storage permissions are requested on every resume until the start goes on past the
+        // protocol dialog, so coming back from its terms page shows the dialog again. The outcome
+        // goes to the methods annotated with this REQUESTCODE.
+        if (startGoesOn) {
+            return;
+        }
         ZbPermission.with(this)
                 .addRequestCode(REQUESTCODE)
                 .permissions(
@@ -103,6 +110,7 @@ public class BootPageActivity extends BaseBindingActivity {
 
                 @Override
                 public void firstBtnListen() {
+                    startGoesOn = true;
                     checkUpdate();
                 }
 
@@ -177,8 +185,8 @@ public class BootPageActivity extends BaseBindingActivity {
     }
 
     /** After a failed auto-login, logging in goes on to the main screen. */
-    private android.os.Bundle mainAfterLogin() {
-        android.os.Bundle bundle = new android.os.Bundle();
+    private Bundle mainAfterLogin() {
+        Bundle bundle = new Bundle();
         bundle.putBoolean(LoginActivity.BACK_MAIN, true);
         return bundle;
     }

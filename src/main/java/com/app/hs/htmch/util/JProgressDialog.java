@@ -257,8 +257,8 @@ public class JProgressDialog {
                 binding.setClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Dismiss runs for every click, including the message link, so coming back
-                        // from the agreement page does not show this dialog again.
+                        // Dismiss runs for every click, including the message link: coming back from
+                        // the agreement page, BootPageActivity's onResume shows a new one.
                         dialog.dismiss();
                         if(v.getId() ==R.id.enter){
                             // Consent is stored before firstBtnListen, so the hook already sees
