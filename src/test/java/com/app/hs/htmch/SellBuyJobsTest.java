@@ -32,6 +32,8 @@ import com.app.hs.htmch.bean.Product;
 import com.app.hs.htmch.bean.ThreeData;
 import com.app.hs.htmch.util.DateUtil;
 import com.app.hs.htmch.view.PickerView;
+import com.app.hs.htmch.vo.request.ProductDetailRequestVO;
+import com.app.hs.htmch.vo.response.ProductDetailResultVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,6 +120,10 @@ public class SellBuyJobsTest {
         AppStart.waitFor(() -> detail.getLocalActivityManager().getActivity("商品广告"), "the detail's photos");
         android.support.v4.view.ViewPager photos = detail.getLocalActivityManager().getActivity("商品广告").findViewById(R.id.viewPager);
         assertEquals(3, photos.getAdapter().getCount());
+        // The stand-in holds the prices to the yuan: 18.99万 and 17.99万.
+        ProductDetailResultVO stored = ScreenJobs.fetch(detail, new ProductDetailRequestVO(((Product) list.getItemAtPosition(1)).getId()), ProductDetailResultVO.class);
+        assertEquals(189900, stored.getSellingPrice());
+        assertEquals(Integer.valueOf(179900), stored.getLowPrice());
 
         // My listings show it first.
         CarSourceActivity mine = myListings();
@@ -335,7 +341,7 @@ public class SellBuyJobsTest {
                 "请选择级别", "请选择车源分类"};
         int[] opens = {R.id.oilSize, R.id.speedBox, 0, 0, 0, R.id.mileage, R.id.fuel, R.id.level, R.id.vehicleClassify};
         String[] typed = {null, null, "详细内容", "售价(万元)", "底价(万元)"};
-        String[] values = {null, null, "测试车况良好", "12.5", "11"};
+        String[] values = {null, null, "测试车况良好", "18.99", "17.99"};
         for (int i = 0; i < drops.length; i++) {
             mistake(sell, checkMistakes, drops[i]);
             if (opens[i] == 0) {

@@ -173,8 +173,8 @@ public class ProductAddRequestVO extends BaseRequestVO {
     public ProductAddRequestVO convert(ProductAdd productAdd) {
         // Scales the request's copy, so a retried publish sends the same price.
         ProductAddRequestVO vo = JSON.parseObject(JSON.toJSONString(productAdd), ProductAddRequestVO.class);
-        vo.setSellingPrice((int) ((double) productAdd.getSellingPrice() * 10000));
-        vo.setLowPrice((int) ((double) productAdd.getLowPrice() * 10000));
+        vo.setSellingPrice((int) Math.round(productAdd.getSellingPrice() * 10000));
+        vo.setLowPrice((int) Math.round(productAdd.getLowPrice() * 10000));
         return vo;
     }
 
