@@ -3,7 +3,8 @@ package com.app.hs.htmch;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
@@ -18,7 +20,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.app.hs.htmch.activity.AboutUsActivity;
 import com.app.hs.htmch.activity.CarSourceActivity;
-import com.app.hs.htmch.activity.ChooseImageActivity;
 import com.app.hs.htmch.activity.ComplaintsAndSuggestionActivity;
 import com.app.hs.htmch.activity.ImageShowActivity;
 import com.app.hs.htmch.activity.JoinStyleActivity;
@@ -45,7 +46,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -259,17 +259,12 @@ public class BrowseJobsTest {
 
         my.findViewById(R.id.accuse).performClick();
         ComplaintsAndSuggestionActivity complaint = startNext(my, ComplaintsAndSuggestionActivity.class);
-        // The photo from the album through ChooseImageActivity.
-        complaint.findViewById(R.id.photoBtn).performClick();
-        ChooseImageActivity chooser = startNext(complaint, ChooseImageActivity.class);
-        chooser.findViewById(R.id.textViewXiangCe).performClick();
-        Intent pick = shadowOf(chooser).getNextStartedActivityForResult().intent;
-        File picture = new File(complaint.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(chooser).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        returnResult(chooser, complaint);
+        // A photo from the album through ChooseImageActivity, then 更改图片 to another: the preview shows it.
+        ScreenJobs.pickPhoto(complaint, R.id.photoBtn, ScreenJobs.picture("first.png", Color.RED));
+        ScreenJobs.pickPhoto(complaint, R.id.photoBtn2, ScreenJobs.picture("second.png", Color.BLUE));
+        ImageView preview = (ImageView) ((ViewGroup) complaint.findViewById(R.id.photoBtn2)).getChildAt(1);
+        AppStart.waitFor(() -> preview.getDrawable() != null
+                && Color.blue(((BitmapDrawable) preview.getDrawable()).getBitmap().getPixel(1, 1)) > 200 ? true : null, "the new photo");
         ((EditText) complaint.findViewById(R.id.title)).setText("看车预约");
         ((EditText) complaint.findViewById(R.id.content)).setText("希望周末也能看车");
         complaint.findViewById(R.id.sumbit).performClick();

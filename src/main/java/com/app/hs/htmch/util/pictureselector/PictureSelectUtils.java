@@ -15,15 +15,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Gets a picture from the album or the camera. The result always lands in a file of the app's
- * own cache folder, so the caller may move or overwrite it without touching the user's original.
+ * Gets a picture from the album or the camera. Each result lands in a new file of the app's own
+ * cache folder, so the caller may move or overwrite it without touching the user's original, and
+ * a path cached for an earlier pick never stands for a later one.
  */
 public class PictureSelectUtils {
 
     public static final int GET_BY_ALBUM = 0x11;
     public static final int GET_BY_CAMERA = 0x12;
-
-    private static final String PICKED_FILE = "picked.jpg";
 
     /** Where the camera was told to write the last photo. */
     private static Uri cameraUri;
@@ -70,7 +69,7 @@ public class PictureSelectUtils {
         if (source == null) {
             return null;
         }
-        File file = new File(activity.getExternalCacheDir(), PICKED_FILE);
+        File file = File.createTempFile("picked", ".jpg", activity.getExternalCacheDir());
         InputStream in = activity.getContentResolver().openInputStream(source);
         if (in == null) {
             return null;
