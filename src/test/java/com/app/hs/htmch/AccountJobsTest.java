@@ -124,9 +124,7 @@ public class AccountJobsTest {
 
         // Log in with phone and password: on to the main screen, saved for auto-login.
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        type(screen, R.id.phone, SELLER);
-        type(screen, R.id.password, "123456");
-        screen.findViewById(R.id.loginBtn).performClick();
+        ScreenJobs.logIn(screen, SELLER, "123456");
         startedFrom(screen, MainActivity.class);
         UserLogin saved = XMLConfigManager.getInstance().readUserLogin();
         assertTrue(saved.isAuto());
@@ -231,7 +229,7 @@ public class AccountJobsTest {
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.account(SELLER).getDoubleValue("redPacket") > inviterRedPacket);
 
-        logIn(login, phone, "abc123");
+        ScreenJobs.logIn(login, phone, "abc123");
         assertEquals(phone, Constants.USERINFO.getUsername());
     }
 
@@ -276,7 +274,7 @@ public class AccountJobsTest {
         AppStart.waitFor(() -> reset.isFinishing() ? true : null, "back to login");
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
 
-        logIn(login, SELLER, "654321");
+        ScreenJobs.logIn(login, SELLER, "654321");
         assertEquals(SELLER, Constants.USERINFO.getUsername());
     }
 
@@ -340,7 +338,7 @@ public class AccountJobsTest {
 
     @Test
     public void logoutFromSettingsTurnsAutoLoginOff() throws Exception {
-        logIn(loginScreen(), SELLER, "123456");
+        ScreenJobs.logIn(loginScreen(), SELLER, "123456");
         String token = Constants.TOKEN;
         SettingActivity setting = settingScreen();
         setting.findViewById(R.id.logout).performClick();
@@ -394,23 +392,14 @@ public class AccountJobsTest {
         my.findViewById(R.id.name).performClick();
         AppStart.idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog, R.id.enter);                                       // blank: the dialog stays for a retry
+        assertDialog("请输入昵称");
         ((TextView) dialog.findViewById(R.id.priceEdt)).setText("老王");
         click(dialog, R.id.enter);
         AppStart.waitFor(() -> dialogTexts().contains("修改成功") ? true : null, "修改成功");
         click(ShadowDialog.getLatestDialog(), R.id.enter);
         assertEquals("老王", backend.account(SELLER).getString("nickName"));
         assertEquals("老王", ((TextView) my.findViewById(R.id.name)).getText().toString());
-    }
-
-    @Test
-    public void changeNicknameMistakeBlank() throws Exception {
-        MyActivity my = myScreen();
-        String before = backend.account(SELLER).getString("nickName");
-        my.findViewById(R.id.name).performClick();
-        AppStart.idle(100);
-        click(ShadowDialog.getLatestDialog(), R.id.enter);
-        assertDialog("请输入昵称");
-        assertEquals(before, backend.account(SELLER).getString("nickName"));
     }
 
     // ---- helpers ----
@@ -454,16 +443,8 @@ public class AccountJobsTest {
     }
 
     private MyActivity myScreen() throws Exception {
-        logIn(loginScreen(), SELLER, "123456");
+        ScreenJobs.logIn(loginScreen(), SELLER, "123456");
         return Robolectric.buildActivity(MyActivity.class).setup().get();
-    }
-
-    private void logIn(LoginActivity login, String phone, String password) throws Exception {
-        Constants.USERINFO = null;
-        type(login, R.id.phone, phone);
-        type(login, R.id.password, password);
-        login.findViewById(R.id.loginBtn).performClick();
-        AppStart.waitFor(() -> Constants.USERINFO, "the login");
     }
 
     /** Waits for the countdown on the resend button (the app holds the SMS token then); the code the phone got. */

@@ -23,7 +23,6 @@ import com.app.hs.htmch.activity.CarSourceActivity;
 import com.app.hs.htmch.activity.ComplaintsAndSuggestionActivity;
 import com.app.hs.htmch.activity.ImageShowActivity;
 import com.app.hs.htmch.activity.JoinStyleActivity;
-import com.app.hs.htmch.activity.LoginActivity;
 import com.app.hs.htmch.activity.MyActivity;
 import com.app.hs.htmch.activity.ProductDetailActivity;
 import com.app.hs.htmch.activity.ProductGGActivity;
@@ -246,7 +245,9 @@ public class BrowseJobsTest {
         AppStart.waitFor(() -> list.getAdapter().getCount() == 10 + 2 ? true : null, "10 stores");
         pullUpAtTheBottom(list);
         AppStart.waitFor(() -> list.getAdapter().getCount() == 12 + 2 ? true : null, "12 stores");
-        assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("北京朝阳加盟店") || list.getFirstVisiblePosition() > 0);
+        list.scrollListBy(1000);                                        // on to the second page's stores
+        AppStart.idle(200);
+        assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).containsAll(Arrays.asList("加盟店11", "加盟店12")));
         stores.findViewById(R.id.call).performClick();
         assertEquals(Uri.parse("tel:400-800-0000"), dial(stores));
     }
@@ -302,16 +303,7 @@ public class BrowseJobsTest {
 
     /** 我的 asks to log in; the login screen with the seed seller; then 我的 again. */
     private MyActivity loginToMyTab() throws Exception {
-        app.main.findViewById(R.id.my).performClick();
-        AppStart.idle(200);
-        assertTrue(dialogTexts(false).contains("请登录后操作"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.enter).performClick();
-        AppStart.idle(200);
-        LoginActivity login = startNext(app.main, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.phone)).setText(SELLER);
-        ((EditText) login.findViewById(R.id.password)).setText("123456");
-        login.findViewById(R.id.loginBtn).performClick();
-        AppStart.waitFor(() -> login.isFinishing() ? true : null, "the login screen closing");
+        ScreenJobs.logIn(ScreenJobs.toLogin(app), SELLER, "123456");
         app.main.findViewById(R.id.my).performClick();
         MyActivity my = AppStart.waitFor(() -> (MyActivity) app.main.getLocalActivityManager().getActivity("我的"), "the My tab");
         AppStart.idle(300);

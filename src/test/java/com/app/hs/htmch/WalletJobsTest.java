@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.alipay.sdk.app.PayTask;
-import com.app.hs.htmch.activity.LoginActivity;
 import com.app.hs.htmch.activity.MemberActivity;
 import com.app.hs.htmch.activity.MyActivity;
 import com.app.hs.htmch.activity.RechargeActivity;
@@ -232,14 +231,7 @@ public class WalletJobsTest {
 
     /** From the launcher to the 我的 tab, logging in as the seed seller on the way. */
     MyActivity startAndLogIn() throws Exception {
-        app = AppStart.toHomeTab();
-        app.main.findViewById(R.id.my).performClick();
-        dialogWith("请登录后操作").findViewById(R.id.enter).performClick();
-        LoginActivity login = next(LoginActivity.class).get();
-        ((EditText) login.findViewById(R.id.phone)).setText(SELLER);
-        ((EditText) login.findViewById(R.id.password)).setText("123456");
-        login.findViewById(R.id.loginBtn).performClick();
-        AppStart.waitFor(() -> login.isFinishing() ? true : null, "the login");
+        app = ScreenJobs.loggedIn();
         app.main.findViewById(R.id.my).performClick();
         AppStart.idle(300);
         return (MyActivity) app.main.getLocalActivityManager().getActivity("我的");
