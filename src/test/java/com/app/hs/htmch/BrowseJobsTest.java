@@ -3,7 +3,8 @@ package com.app.hs.htmch;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
@@ -18,11 +20,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.app.hs.htmch.activity.AboutUsActivity;
 import com.app.hs.htmch.activity.CarSourceActivity;
-import com.app.hs.htmch.activity.ChooseImageActivity;
 import com.app.hs.htmch.activity.ComplaintsAndSuggestionActivity;
 import com.app.hs.htmch.activity.ImageShowActivity;
 import com.app.hs.htmch.activity.JoinStyleActivity;
-import com.app.hs.htmch.activity.LoginActivity;
 import com.app.hs.htmch.activity.MyActivity;
 import com.app.hs.htmch.activity.ProductDetailActivity;
 import com.app.hs.htmch.activity.ProductGGActivity;
@@ -45,7 +45,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -246,7 +245,9 @@ public class BrowseJobsTest {
         AppStart.waitFor(() -> list.getAdapter().getCount() == 10 + 2 ? true : null, "10 stores");
         pullUpAtTheBottom(list);
         AppStart.waitFor(() -> list.getAdapter().getCount() == 12 + 2 ? true : null, "12 stores");
-        assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("北京朝阳加盟店") || list.getFirstVisiblePosition() > 0);
+        list.scrollListBy(1000);                                        // on to the second page's stores
+        AppStart.idle(200);
+        assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).containsAll(Arrays.asList("加盟店11", "加盟店12")));
         stores.findViewById(R.id.call).performClick();
         assertEquals(Uri.parse("tel:400-800-0000"), dial(stores));
     }
@@ -259,17 +260,12 @@ public class BrowseJobsTest {
 
         my.findViewById(R.id.accuse).performClick();
         ComplaintsAndSuggestionActivity complaint = startNext(my, ComplaintsAndSuggestionActivity.class);
-        // The photo from the album through ChooseImageActivity.
-        complaint.findViewById(R.id.photoBtn).performClick();
-        ChooseImageActivity chooser = startNext(complaint, ChooseImageActivity.class);
-        chooser.findViewById(R.id.textViewXiangCe).performClick();
-        Intent pick = shadowOf(chooser).getNextStartedActivityForResult().intent;
-        File picture = new File(complaint.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(chooser).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        returnResult(chooser, complaint);
+        // A photo from the album through ChooseImageActivity, then 更改图片 to another: the preview shows it.
+        ScreenJobs.pickPhoto(complaint, R.id.photoBtn, ScreenJobs.picture("first.png", Color.RED));
+        ScreenJobs.pickPhoto(complaint, R.id.photoBtn2, ScreenJobs.picture("second.png", Color.BLUE));
+        ImageView preview = (ImageView) ((ViewGroup) complaint.findViewById(R.id.photoBtn2)).getChildAt(1);
+        AppStart.waitFor(() -> preview.getDrawable() != null
+                && Color.blue(((BitmapDrawable) preview.getDrawable()).getBitmap().getPixel(1, 1)) > 200 ? true : null, "the new photo");
         ((EditText) complaint.findViewById(R.id.title)).setText("看车预约");
         ((EditText) complaint.findViewById(R.id.content)).setText("希望周末也能看车");
         complaint.findViewById(R.id.sumbit).performClick();
@@ -307,16 +303,7 @@ public class BrowseJobsTest {
 
     /** 我的 asks to log in; the login screen with the seed seller; then 我的 again. */
     private MyActivity loginToMyTab() throws Exception {
-        app.main.findViewById(R.id.my).performClick();
-        AppStart.idle(200);
-        assertTrue(dialogTexts(false).contains("请登录后操作"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.enter).performClick();
-        AppStart.idle(200);
-        LoginActivity login = startNext(app.main, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.phone)).setText(SELLER);
-        ((EditText) login.findViewById(R.id.password)).setText("123456");
-        login.findViewById(R.id.loginBtn).performClick();
-        AppStart.waitFor(() -> login.isFinishing() ? true : null, "the login screen closing");
+        ScreenJobs.logIn(ScreenJobs.toLogin(app), SELLER, "123456");
         app.main.findViewById(R.id.my).performClick();
         MyActivity my = AppStart.waitFor(() -> (MyActivity) app.main.getLocalActivityManager().getActivity("我的"), "the My tab");
         AppStart.idle(300);
