@@ -23,7 +23,8 @@ public class PictureSelectUtils {
     public static final int GET_BY_ALBUM = 0x11;
     public static final int GET_BY_CAMERA = 0x12;
 
-    private static final String PICKED_FILE = "picked.jpg";
+    /** Each pick gets a file of its own: a screen with several photo slots keeps each slot's path. */
+    private static final String PICKED_FILE = "picked-%d.jpg";
 
     /** Where the camera was told to write the last photo. */
     private static Uri cameraUri;
@@ -70,7 +71,7 @@ public class PictureSelectUtils {
         if (source == null) {
             return null;
         }
-        File file = new File(activity.getExternalCacheDir(), PICKED_FILE);
+        File file = new File(activity.getExternalCacheDir(), String.format(PICKED_FILE, System.nanoTime()));
         InputStream in = activity.getContentResolver().openInputStream(source);
         if (in == null) {
             return null;
