@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -42,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -236,6 +241,42 @@ public class BrowseJobsTest {
         ProductGGActivity gg = Robolectric.buildActivity(ProductGGActivity.class, blank).setup().get();
         pageView(gg.findViewById(R.id.viewPager), 1).performClick();
         assertNull(shadowOf(gg).getNextStartedActivity());
+    }
+
+    /** Issue 14: a buyer opening a listing from 车源 reads its price and details, each label before its value, none drawn over another. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void buyerReadsThePriceAndEveryDetailOfAListing() throws Exception {
+        app.main.findViewById(R.id.carSource).performClick();
+        CarSourceActivity cars = carSourceTab();
+        rows(cars, 10);
+        ListView list = cars.findViewById(R.id.list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof Product && X3.equals(((Product) item).getName())) {
+                list.performItemClick(null, i, 0);
+            }
+        }
+        ProductDetailActivity detail = startNext(cars, ProductDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        AppStart.waitFor(() -> AppStart.texts(screen).contains(X3) ? true : null, "the details");
+        ScreenJobs.savePng(detail, "detail");
+        List<String> texts = AppStart.texts(screen);
+        String[] rows = {"售价(万元)", "9.80", "里程", "10万公里以上", "所在地", "广东省·深圳市", "级别", "SUV", "车源分类", "二手车",
+                "排量", "1.6-2.0L", "变速箱", "自动", "燃料", "汽油", "车牌所属地", "广东省·深圳市", "车源编号", "P1005", "车况描述", "车况良好。"};
+        for (int i = 0; i < rows.length; i += 2) {
+            int at = texts.indexOf(rows[i]);
+            assertTrue(texts.toString(), at >= 0 && rows[i + 1].equals(texts.get(at + 1)));
+        }
+        // The owner's floor price is not for the buyer.
+        assertTrue(texts.toString(), !texts.contains("底价(万元)"));
+        // Each text has a place of its own, at the top and scrolled to the end.
+        assertNoTextOverAnother(screen);
+        ((ScrollView) detail.findViewById(R.id.relativeLayoutTopGG).getParent().getParent()).fullScroll(View.FOCUS_DOWN);
+        AppStart.idle(200);
+        assertNoTextOverAnother(screen);
+        ScreenJobs.savePng(detail, "detail-end");
     }
 
     @Test
@@ -455,6 +496,34 @@ public class BrowseJobsTest {
             MotionEvent e = MotionEvent.obtain(t, t + step * 20, action, count, props, new MotionEvent.PointerCoords[]{a, b}, 0, 0, 1, 1, 0, 0, 0, 0);
             v.dispatchTouchEvent(e);
             e.recycle();
+        }
+    }
+
+    /** No text that shows on the screen lies over another. */
+    private static void assertNoTextOverAnother(View screen) {
+        List<TextView> shown = new ArrayList<>();
+        collectTexts(screen, shown);
+        List<Rect> places = new ArrayList<>();
+        for (TextView t : shown) {
+            Rect r = new Rect();
+            places.add(t.getGlobalVisibleRect(r) ? r : new Rect());
+        }
+        for (int i = 0; i < shown.size(); i++) {
+            for (int j = i + 1; j < shown.size(); j++) {
+                assertTrue(shown.get(i).getText() + " over " + shown.get(j).getText(), !Rect.intersects(places.get(i), places.get(j)));
+            }
+        }
+    }
+
+    private static void collectTexts(View v, List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).length() > 0) {
+            out.add((TextView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collectTexts(((ViewGroup) v).getChildAt(i), out);
         }
     }
 }

@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -230,5 +234,32 @@ class ScreenJobs {
             }
         }.httpPostWithJSON(a, request, result);
         return result.cast(AppStart.waitFor(() -> got[0], "the answer to " + request.getClass().getSimpleName()));
+    }
+
+    /** A finger tap at the view's centre on the screen, through the window as Android delivers it. */
+    static void tap(Activity a, View v) throws Exception {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+            a.getWindow().getDecorView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        AppStart.idle(300);
+    }
+
+    /** The screen as the user sees it, drawn as the Launcher draws its picture, into target/screens/name.png. */
+    static void savePng(Activity a, String name) throws Exception {
+        View screen = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        screen.draw(new Canvas(bitmap));
+        File png = new File("target/screens/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

@@ -244,6 +244,45 @@ public class SellBuyJobsTest {
         AppStart.waitFor(() -> orderRows(orders).size() == 1 ? true : null, "the done tab");
     }
 
+    /** Issue 14: My orders' tabs read as OrderActivity maps them; a paid deposit is under 已支付. */
+    @Test
+    public void paidDepositShowsUnderThePaidTab() throws Exception {
+        registerBuyer("13900000006", 5000);
+        CommitOrderActivity order = openCommitOrder(R.id.reserve);
+        AppStart.waitFor(() -> ((TextView) order.findViewById(R.id.deposit)).getText().length() > 0 ? true : null, "the deposit");
+        click(order, R.id.nowPay);
+        AppStart.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.findViewById(R.id.payment) != null ? d : null;
+        }, "the payment dialog").findViewById(R.id.enter).performClick();
+        dialogSaying("支付成功").findViewById(R.id.enter).performClick();
+        OrderActivity orders = toOrders();
+        View tabs = orders.findViewById(R.id.menuGroup);
+        assertEquals("[待支付, 已支付, 已完成]", AppStart.texts(tabs).toString());
+        AppStart.idle(500);
+        assertTrue(orderRows(orders).isEmpty());
+        tabNamed(tabs, "已支付").performClick();
+        AppStart.waitFor(() -> orderRows(orders).size() == 1 ? true : null, "the paid order under 已支付");
+        tabNamed(tabs, "已完成").performClick();
+        AppStart.waitFor(() -> orderRows(orders).isEmpty() ? true : null, "no order under 已完成");
+    }
+
+    /** Issue 14: the car level reads 级别 on the sell form and in the 车源 filter row, both listing the levels. */
+    @Test
+    public void carLevelIsLabelledLevelWhenSellingAndFiltering() throws Exception {
+        SellCarActivity sell = toSellCar(SELLER);
+        assertEquals("[级别]", AppStart.texts(sell.findViewById(R.id.level)).toString());
+        click(sell, R.id.level);
+        assertEquals("[小型车, 紧凑型车, 中型车, SUV, MPV]", names(sell.findViewById(R.id.functionList)).toString());
+        click(app.main, R.id.carSource);
+        CarSourceActivity cars = AppStart.waitFor(() -> (CarSourceActivity) app.main.getLocalActivityManager().getActivity("车源"), "the 车源 tab");
+        assertEquals("级别", AppStart.texts(cars.findViewById(R.id.level)).get(0));
+        click(cars, R.id.level);
+        ListView filter = cars.findViewById(R.id.functionList);
+        AppStart.waitFor(() -> filter.getCount() > 0 ? true : null, "the level filter");
+        assertTrue(names(filter).toString(), names(filter).containsAll(names(sell.findViewById(R.id.functionList))));
+    }
+
     // ---- the user's paths ----
 
     /** Home → sellCar; logs in through the dialog "请登录后操作" when needed. */
@@ -533,5 +572,25 @@ public class SellBuyJobsTest {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1, MotionEvent.ACTION_MOVE, 10, y, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 2, MotionEvent.ACTION_UP, 10, 0, 0));
+    }
+
+    /** The tab that reads name. */
+    private static View tabNamed(View tabs, String name) {
+        for (int i = 0; i < ((ViewGroup) tabs).getChildCount(); i++) {
+            View tab = ((ViewGroup) tabs).getChildAt(i);
+            if (AppStart.texts(tab).contains(name)) {
+                return tab;
+            }
+        }
+        throw new AssertionError("no tab " + name);
+    }
+
+    /** The entries a drop-down list offers. */
+    private static List<String> names(ListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            out.add(((ThreeData) list.getItemAtPosition(i)).getName());
+        }
+        return out;
     }
 }

@@ -1,12 +1,21 @@
 package com.app.hs.htmch;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.hs.htmch.activity.BusinessAuthActivity;
+import com.app.hs.htmch.activity.ChooseImageActivity;
 import com.app.hs.htmch.activity.RealNameAuthActivity;
+import com.app.hs.htmch.activity.SelectionAreaActivity;
 import com.app.hs.htmch.activity.VehicleAuthActivity;
 import com.app.hs.htmch.vo.request.GetAuthInfoRequestVO;
 import com.app.hs.htmch.vo.request.GetQYAuthInfoRequestVO;
@@ -19,12 +28,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
 import static com.app.hs.htmch.ScreenJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 9: real-name, enterprise and vehicle verification, each screen started by an Intent after
@@ -116,5 +128,129 @@ public class VerificationJobsTest {
         assertUploaded(held.getJszPath(), held.getXszPath(), held.getWgPath());
         String again = screen(start(VehicleAuthActivity.class));
         assertTrue(again, again.contains("李四") && again.contains("京A12345") && again.contains("厢式货车"));
+    }
+
+    /** Issue 14: on a 360x640 dp screen a finger on each ID slot fills that slot, the area stays readable, and 提交 sends the record. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void realNameByFingerTapsOnEachSlot() throws Exception {
+        app = loggedIn();
+        RealNameAuthActivity screen = start(RealNameAuthActivity.class);
+        fields(screen).get(0).setText("王五");
+        tap(screen, screen.findViewById(R.id.manSelect));
+        fields(screen).get(1).setText("110105199001011234");
+        tapArea(screen);
+        int[] slots = {R.id.idCardFront, R.id.idCardBack, R.id.handIdCardFront};
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
+        tapSlots(screen, slots, colors);
+        TextView area = shown(screen.findViewById(R.id.areaSelect), "朝阳区");
+        assertUncovered(screen, area, slots);
+        savePng(screen, "real-name");
+        tap(screen, screen.findViewById(R.id.sumbit));
+        finished(screen);
+
+        GetAuthInfoResultVo held = fetch(app.main, new GetAuthInfoRequestVO(), GetAuthInfoResultVo.class);
+        assertEquals("110105199001011234", held.getSfzId());
+        assertUploaded(held.getSfzPath1(), held.getSfzPath2(), held.getSfzPath3());
+    }
+
+    /** Issue 14: by finger, the type panel opens with its boxes, closes on 确定, each photo slot fills, and 提交 sends the record. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void vehicleByFingerTapsOnTypesAndEachSlot() throws Exception {
+        app = loggedIn();
+        VehicleAuthActivity screen = start(VehicleAuthActivity.class);
+        fields(screen).get(0).setText("赵六");
+        fields(screen).get(1).setText("京B67890");
+        fields(screen).get(2).setText("5");
+        tap(screen, screen.findViewById(R.id.carSelect));
+        ViewGroup types = screen.findViewById(R.id.carList);
+        View box = AppStart.waitFor(() -> types.getChildCount() > 0 ? types.getChildAt(0).findViewById(R.id.btn2) : null, "the vehicle types");
+        assertTrue(box.isShown());
+        savePng(screen, "vehicle-types");
+        tap(screen, box);
+        tap(screen, screen.findViewById(R.id.enterCar));
+        assertTrue("the type panel closes", !types.isShown());
+        int[] slots = {R.id.jiashizheng, R.id.xingshizheng, R.id.wgPath};
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
+        tapSlots(screen, slots, colors);
+        TextView type = screen.findViewById(R.id.vehicleType);
+        assertEquals("中型货车", type.getText().toString());
+        assertUncovered(screen, type, slots);
+        savePng(screen, "vehicle");
+        tap(screen, screen.findViewById(R.id.sumbit));
+        finished(screen);
+
+        GetVehicleAuthInfoResultVo held = fetch(app.main, new GetVehicleAuthInfoRequestVO(), GetVehicleAuthInfoResultVo.class);
+        assertEquals("中型货车", held.getVehicleType().getType());
+        assertUploaded(held.getJszPath(), held.getXszPath(), held.getWgPath());
+    }
+
+    /** A finger on the area row, then the province, city and county rows and 确定. */
+    private static void tapArea(Activity screen) throws Exception {
+        tap(screen, screen.findViewById(R.id.areaSelect));
+        SelectionAreaActivity area = follow(screen, SelectionAreaActivity.class);
+        int[] lists = {R.id.proviceListView, R.id.cityListView, R.id.countryListView};
+        int[] rows = {0, 0, 1};
+        for (int i = 0; i < lists.length; i++) {
+            ListView list = area.findViewById(lists[i]);
+            AppStart.waitFor(() -> list.getAdapter().getCount() > 0 ? Boolean.TRUE : null, "the area rows");
+            list.performItemClick(null, rows[i], rows[i]);
+            AppStart.idle(300);
+        }
+        area.findViewById(R.id.enter).performClick();
+        answer(screen, area);
+    }
+
+    /** A finger on each photo slot, a picture of its own colour from the album, shown in that slot. */
+    private static void tapSlots(Activity screen, int[] slots, int[] colors) throws Exception {
+        for (int i = 0; i < slots.length; i++) {
+            ImageView slot = screen.findViewById(slots[i]);
+            tap(screen, slot);
+            ChooseImageActivity choose = follow(screen, ChooseImageActivity.class);
+            choose.findViewById(R.id.textViewXiangCe).performClick();
+            Intent pick = shadowOf(choose).getNextStartedActivity();
+            File picture = picture("slot" + i + ".png", colors[i]);
+            shadowOf(choose).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            answer(screen, choose);
+            int color = colors[i];
+            AppStart.waitFor(() -> slot.getDrawable() instanceof BitmapDrawable
+                    && near(((BitmapDrawable) slot.getDrawable()).getBitmap().getPixel(1, 1), color) ? true : null,
+                    "the photo in slot " + i);
+        }
+    }
+
+    /** The same colour, give or take the picture's compression. */
+    private static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b)) < 60;
+    }
+
+    /** The TextView under root showing text, visible on the screen. */
+    private static TextView shown(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView t = shown(((ViewGroup) root).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The text lies on the screen, clear of every photo slot. */
+    private static void assertUncovered(Activity screen, TextView text, int[] slots) {
+        Rect r = onScreen(text);
+        assertTrue(text.getText() + " at " + r, text.getHeight() > 0 && screen.getWindow().getDecorView().getHeight() >= r.bottom);
+        for (int slot : slots) {
+            assertTrue(text.getText() + " under a slot", !Rect.intersects(r, onScreen(screen.findViewById(slot))));
+        }
+    }
+
+    private static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 }
