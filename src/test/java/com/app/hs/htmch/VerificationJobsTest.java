@@ -82,17 +82,19 @@ public class VerificationJobsTest {
         assertTrue(again, again.contains("张三") && again.contains("11010519491231002X") && again.contains("朝阳区"));
     }
 
+    /** On a 360x640 dp screen a finger on each photo slot fills that slot, and 提交 sends the record. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void enterpriseVerification() throws Exception {
         app = loggedIn();
         BusinessAuthActivity screen = start(BusinessAuthActivity.class);
         fields(screen).get(0).setText("示例物流有限公司");
         fields(screen).get(1).setText("91110105MA01ABCD2X");
         fields(screen).get(2).setText("北京市朝阳区示例路8号");
-        File photo = picture("licence.png", Color.GREEN);
-        pickPhoto(screen, R.id.yyzzImage, photo);
-        pickPhoto(screen, R.id.frsfzImage, photo);
-        screen.findViewById(R.id.sumbit).performClick();
+        tapSlots(screen, new int[]{R.id.yyzzImage, R.id.frsfzImage}, new int[]{Color.RED, Color.GREEN});
+        savePng(screen, "enterprise");
+        tap(screen, screen.findViewById(R.id.sumbit));
         finished(screen);
 
         GetQYAuthInfoResultVO held = fetch(app.main, new GetQYAuthInfoRequestVO(), GetQYAuthInfoResultVO.class);
