@@ -242,7 +242,7 @@ public class BrowseJobsTest {
         assertNull(shadowOf(gg).getNextStartedActivity());
     }
 
-    /** Issue 14: a buyer opening a listing from 车源 reads its price and details, each label before its value, none drawn over another. */
+    /** A buyer opening a listing from 车源 reads its price and details, each label before its value, none drawn over another. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

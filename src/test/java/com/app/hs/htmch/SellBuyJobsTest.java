@@ -226,6 +226,9 @@ public class SellBuyJobsTest {
             order.finish();
         }
         OrderActivity orders = toOrders();
+        // The tabs read as OrderActivity maps them: WAIT_PAY, PAY, COMPLETE.
+        View tabs = orders.findViewById(R.id.menuGroup);
+        assertEquals("[待支付, 已支付, 已完成]", AppStart.texts(tabs).toString());
         ListView list = orders.findViewById(R.id.list);
         AppStart.waitFor(() -> orderRows(orders).size() == 10 ? true : null, "the first page");
         pullUp(list);
@@ -240,40 +243,17 @@ public class SellBuyJobsTest {
         dialogSaying("确定支付定金吗？").findViewById(R.id.enter).performClick();
         dialogSaying("支付成功").findViewById(R.id.enter).performClick();
         AppStart.waitFor(() -> orderRows(orders).size() == 9 ? true : null, "the unpaid tab without it");
-        orders.findViewById(R.id.completed).performClick();
-        AppStart.waitFor(() -> orderRows(orders).size() == 1 ? true : null, "the paid tab");
+        tabNamed(tabs, "已支付").performClick();
+        AppStart.waitFor(() -> orderRows(orders).size() == 1 ? true : null, "the paid order under 已支付");
         // Complete it: it moves to the done tab.
         rowButton(list, R.id.completeButton).performClick();
         dialogSaying("确定要完成交易吗？").findViewById(R.id.enter).performClick();
         AppStart.waitFor(() -> orderRows(orders).isEmpty() ? true : null, "the paid tab without it");
-        orders.findViewById(R.id.calledOff).performClick();
-        AppStart.waitFor(() -> orderRows(orders).size() == 1 ? true : null, "the done tab");
-    }
-
-    /** Issue 14: My orders' tabs read as OrderActivity maps them; a paid deposit is under 已支付. */
-    @Test
-    public void paidDepositShowsUnderThePaidTab() throws Exception {
-        registerBuyer("13900000006", 5000);
-        CommitOrderActivity order = openCommitOrder(R.id.reserve);
-        AppStart.waitFor(() -> ((TextView) order.findViewById(R.id.deposit)).getText().length() > 0 ? true : null, "the deposit");
-        click(order, R.id.nowPay);
-        AppStart.waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.findViewById(R.id.payment) != null ? d : null;
-        }, "the payment dialog").findViewById(R.id.enter).performClick();
-        dialogSaying("支付成功").findViewById(R.id.enter).performClick();
-        OrderActivity orders = toOrders();
-        View tabs = orders.findViewById(R.id.menuGroup);
-        assertEquals("[待支付, 已支付, 已完成]", AppStart.texts(tabs).toString());
-        AppStart.idle(500);
-        assertTrue(orderRows(orders).isEmpty());
-        tabNamed(tabs, "已支付").performClick();
-        AppStart.waitFor(() -> orderRows(orders).size() == 1 ? true : null, "the paid order under 已支付");
         tabNamed(tabs, "已完成").performClick();
-        AppStart.waitFor(() -> orderRows(orders).isEmpty() ? true : null, "no order under 已完成");
+        AppStart.waitFor(() -> orderRows(orders).size() == 1 ? true : null, "the completed order under 已完成");
     }
 
-    /** Issue 14: the car level reads 级别 on the sell form and in the 车源 filter row, both listing the levels. */
+    /** The car level reads 级别 on the sell form and in the 车源 filter row, both listing the levels. */
     @Test
     public void carLevelIsLabelledLevelWhenSellingAndFiltering() throws Exception {
         SellCarActivity sell = toSellCar(SELLER);

@@ -59,29 +59,6 @@ public class VerificationJobsTest {
         }
     }
 
-    @Test
-    public void realNameVerification() throws Exception {
-        app = loggedIn();
-        RealNameAuthActivity screen = start(RealNameAuthActivity.class);
-        fields(screen).get(0).setText("张三");
-        screen.findViewById(R.id.manSelect).performClick();
-        fields(screen).get(1).setText("11010519491231002X");
-        pickArea(screen, R.id.areaSelect, 0, 0, 1);
-        File photo = picture("id.png", Color.BLUE);
-        pickPhoto(screen, R.id.idCardFront, photo);
-        pickPhoto(screen, R.id.idCardBack, photo);
-        pickPhoto(screen, R.id.handIdCardFront, photo);
-        screen.findViewById(R.id.sumbit).performClick();
-        finished(screen);
-
-        GetAuthInfoResultVo held = fetch(app.main, new GetAuthInfoRequestVO(), GetAuthInfoResultVo.class);
-        assertEquals("11010519491231002X", held.getSfzId());
-        assertEquals(1, held.getSex());
-        assertUploaded(held.getSfzPath1(), held.getSfzPath2(), held.getSfzPath3());
-        String again = screen(start(RealNameAuthActivity.class));
-        assertTrue(again, again.contains("张三") && again.contains("11010519491231002X") && again.contains("朝阳区"));
-    }
-
     /** On a 360x640 dp screen a finger on each photo slot fills that slot, and 提交 sends the record. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -104,39 +81,11 @@ public class VerificationJobsTest {
         assertTrue(again, again.contains("示例物流有限公司") && again.contains("北京市朝阳区示例路8号"));
     }
 
-    @Test
-    public void vehicleVerification() throws Exception {
-        app = loggedIn();
-        VehicleAuthActivity screen = start(VehicleAuthActivity.class);
-        fields(screen).get(0).setText("李四");
-        fields(screen).get(1).setText("京A12345");
-        fields(screen).get(2).setText("8");
-        screen.findViewById(R.id.carSelect).performClick();
-        ViewGroup types = screen.findViewById(R.id.carList);
-        View box = AppStart.waitFor(() -> types.getChildCount() > 0 ? types.getChildAt(0).findViewById(R.id.btn3) : null, "the vehicle types");
-        assertEquals("厢式货车", ((TextView) box).getText().toString());
-        box.performClick();
-        screen.findViewById(R.id.enterCar).performClick();
-        File photo = picture("truck.png", Color.RED);
-        pickPhoto(screen, R.id.jiashizheng, photo);
-        pickPhoto(screen, R.id.xingshizheng, photo);
-        pickPhoto(screen, R.id.wgPath, photo);
-        screen.findViewById(R.id.sumbit).performClick();
-        finished(screen);
-
-        GetVehicleAuthInfoResultVo held = fetch(app.main, new GetVehicleAuthInfoRequestVO(), GetVehicleAuthInfoResultVo.class);
-        assertEquals(8, held.getDunwei());
-        assertEquals("厢式货车", held.getVehicleType().getType());
-        assertUploaded(held.getJszPath(), held.getXszPath(), held.getWgPath());
-        String again = screen(start(VehicleAuthActivity.class));
-        assertTrue(again, again.contains("李四") && again.contains("京A12345") && again.contains("厢式货车"));
-    }
-
-    /** Issue 14: on a 360x640 dp screen a finger on each ID slot fills that slot, the area stays readable, and 提交 sends the record. */
+    /** On a 360x640 dp screen a finger on each ID slot fills that slot, the area stays readable, and 提交 sends the record. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void realNameByFingerTapsOnEachSlot() throws Exception {
+    public void realNameVerification() throws Exception {
         app = loggedIn();
         RealNameAuthActivity screen = start(RealNameAuthActivity.class);
         fields(screen).get(0).setText("王五");
@@ -154,14 +103,17 @@ public class VerificationJobsTest {
 
         GetAuthInfoResultVo held = fetch(app.main, new GetAuthInfoRequestVO(), GetAuthInfoResultVo.class);
         assertEquals("110105199001011234", held.getSfzId());
+        assertEquals(1, held.getSex());
         assertUploaded(held.getSfzPath1(), held.getSfzPath2(), held.getSfzPath3());
+        String again = screen(start(RealNameAuthActivity.class));
+        assertTrue(again, again.contains("王五") && again.contains("110105199001011234") && again.contains("朝阳区"));
     }
 
-    /** Issue 14: by finger, the type panel opens with its boxes, closes on 确定, each photo slot fills, and 提交 sends the record. */
+    /** By finger, the type panel opens with its boxes, closes on 确定, each photo slot fills, and 提交 sends the record. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void vehicleByFingerTapsOnTypesAndEachSlot() throws Exception {
+    public void vehicleVerification() throws Exception {
         app = loggedIn();
         VehicleAuthActivity screen = start(VehicleAuthActivity.class);
         fields(screen).get(0).setText("赵六");
@@ -186,8 +138,11 @@ public class VerificationJobsTest {
         finished(screen);
 
         GetVehicleAuthInfoResultVo held = fetch(app.main, new GetVehicleAuthInfoRequestVO(), GetVehicleAuthInfoResultVo.class);
+        assertEquals(5, held.getDunwei());
         assertEquals("中型货车", held.getVehicleType().getType());
         assertUploaded(held.getJszPath(), held.getXszPath(), held.getWgPath());
+        String again = screen(start(VehicleAuthActivity.class));
+        assertTrue(again, again.contains("赵六") && again.contains("京B67890") && again.contains("中型货车"));
     }
 
     /** A finger on the area row, then the province, city and county rows and 确定. */
