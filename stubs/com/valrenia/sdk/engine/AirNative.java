@@ -354,12 +354,8 @@ public class AirNative {
         if (members != null) {
             sessionMembers.put(m.m_code, members);
             for (StructUser r : members) {
-                if (!r.ipocid.equals(account)) {
-                    List<StructParamMessage> box = mailbox.get(r.ipocid);
-                    if (box == null)
-                        mailbox.put(r.ipocid, box = new ArrayList<StructParamMessage>());
-                    box.add(m);
-                }
+                if (!r.ipocid.equals(account))
+                    at(mailbox, r.ipocid, new ArrayList<StructParamMessage>()).add(m);
             }
         }
         post(AirEngine.EVENT_SESSION_MESSAGE_SENT, OK, m);
@@ -958,17 +954,23 @@ public class AirNative {
             post(AirEngine.EVENT_GIFT_SEND, 455, g);
             return 0;
         }
+        StructGifts.Gift r = giftRecord(anonymous == 1 ? "" : account, to, giftId, num);
+        r.display = kind.display;
+        r.content = content;
+        post(AirEngine.EVENT_GIFT_SEND, OK, g);
+        return 0;
+    }
+
+    /** The server's record of num gifts of a kind given from one account to another, now. */
+    private static StructGifts.Gift giftRecord(String from, String to, int giftId, int num) {
         StructGifts.Gift r = new StructGifts.Gift();
         r.giftId = giftId;
         r.giftCount = num;
-        r.display = kind.display;
-        r.content = content;
-        r.ipocidFrom = anonymous == 1 ? "" : account;
+        r.ipocidFrom = from;
         r.ipocidTo = to;
         r.date = now();
         giftRecords.add(r);
-        post(AirEngine.EVENT_GIFT_SEND, OK, g);
-        return 0;
+        return r;
     }
 
     public static int serviceGiftSendTry(String to, String toName, int giftId) {
@@ -1325,13 +1327,7 @@ public class AirNative {
 
     /** Another user gives a member of the channel a gift there: the server pushes it to the room. */
     public static void remoteChannelGift(String roomId, String fromId, String toId, int giftId, int num) {
-        StructGifts.Gift r = new StructGifts.Gift();
-        r.giftId = giftId;
-        r.giftCount = num;
-        r.ipocidFrom = fromId;
-        r.ipocidTo = toId;
-        r.date = now();
-        giftRecords.add(r);
+        giftRecord(fromId, toId, giftId, num);
         StructUserMark m = mark(user(toId));
         m.giftId = giftId;
         m.giftCount = num;
