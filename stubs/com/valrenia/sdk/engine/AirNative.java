@@ -275,8 +275,13 @@ public class AirNative {
     }
 
     public static int serviceUserInfoGenerateTempCodeByPhoneNumber(String phone) {
-        tempCodes.put(phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
-        post(AirEngine.EVENT_USER_TEMPCODE_GET, OK, null);
+        return sendTempCode(phone, AirEngine.EVENT_USER_TEMPCODE_GET);
+    }
+
+    /** A new six-digit code "sent" to the phone or address (tempCode reads it), answered with event. */
+    private static int sendTempCode(String to, int event) {
+        tempCodes.put(to, String.valueOf(100000 + (int) (Math.random() * 900000)));
+        post(event, OK, null);
         return 0;
     }
 
@@ -1732,9 +1737,7 @@ public class AirNative {
 
     /** The code "sent" to the phone number to bind; tempCode reads it. */
     public static int serviceUserInfoBindPhoneNumTempCode(String phone) {
-        tempCodes.put(phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
-        post(AirEngine.EVENT_USER_BIND_PHONE_CODE_GET, OK, null);
-        return 0;
+        return sendTempCode(phone, AirEngine.EVENT_USER_BIND_PHONE_CODE_GET);
     }
 
     /**
