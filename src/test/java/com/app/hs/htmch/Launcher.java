@@ -1,8 +1,5 @@
 package com.app.hs.htmch;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 
 import org.junit.Test;
@@ -12,7 +9,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Runs the app in Robolectric from its launcher activity to the home tab against the backend
@@ -33,14 +29,8 @@ public class Launcher {
             for (String text : AppStart.texts(screen)) {
                 System.out.println(text);
             }
-            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            screen.draw(new Canvas(bitmap));
             File png = new File(System.getProperty("launcher.png", "target/launcher/home.png"));
-            png.getAbsoluteFile().getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            ScreenJobs.savePng(screen, png);
             System.out.println("==== screen saved to " + png.getAbsolutePath() + " ====");
         } finally {
             app.stop();

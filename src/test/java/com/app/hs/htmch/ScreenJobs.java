@@ -250,14 +250,17 @@ class ScreenJobs {
         AppStart.idle(300);
     }
 
-    /** The screen as the user sees it, drawn as the Launcher draws its picture, into target/screens/name.png. */
+    /** The screen as the user sees it, into target/screens/name.png. */
     static void savePng(Activity a, String name) throws Exception {
-        View screen = a.getWindow().getDecorView();
+        savePng(a.getWindow().getDecorView(), new File("target/screens/" + name + ".png"));
+    }
+
+    /** The view drawn on white into a PNG file (the Launcher's picture too). */
+    static void savePng(View screen, File png) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         screen.draw(new Canvas(bitmap));
-        File png = new File("target/screens/" + name + ".png");
-        png.getParentFile().mkdirs();
+        png.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
