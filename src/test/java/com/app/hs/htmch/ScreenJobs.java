@@ -122,6 +122,11 @@ class ScreenJobs {
     /** The user taps the button, then 相册 and the picture; the album app answers with it. */
     static void pickPhoto(Activity caller, int button, File picture) throws Exception {
         caller.findViewById(button).performClick();
+        choosePhoto(caller, picture);
+    }
+
+    /** On the chooser the button opened: 相册 and the picture; the album app answers with it. */
+    static void choosePhoto(Activity caller, File picture) throws Exception {
         ChooseImageActivity choose = follow(caller, ChooseImageActivity.class);
         choose.findViewById(R.id.textViewXiangCe).performClick();
         Intent pick = shadowOf(choose).getNextStartedActivity();
@@ -146,6 +151,11 @@ class ScreenJobs {
     /** The user taps the button, picks the rows (province, city[, county]) and confirms. */
     static void pickArea(Activity caller, int button, int... rows) throws Exception {
         caller.findViewById(button).performClick();
+        chooseArea(caller, rows);
+    }
+
+    /** On the area screen the button opened: the rows (province, city[, county]) and 确定. */
+    static void chooseArea(Activity caller, int... rows) throws Exception {
         SelectionAreaActivity area = follow(caller, SelectionAreaActivity.class);
         int[] lists = {R.id.proviceListView, R.id.cityListView, R.id.countryListView};
         for (int i = 0; i < rows.length; i++) {

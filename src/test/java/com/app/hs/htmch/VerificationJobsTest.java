@@ -1,21 +1,16 @@
 package com.app.hs.htmch;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.hs.htmch.activity.BusinessAuthActivity;
-import com.app.hs.htmch.activity.ChooseImageActivity;
 import com.app.hs.htmch.activity.RealNameAuthActivity;
-import com.app.hs.htmch.activity.SelectionAreaActivity;
 import com.app.hs.htmch.activity.VehicleAuthActivity;
 import com.app.hs.htmch.vo.request.GetAuthInfoRequestVO;
 import com.app.hs.htmch.vo.request.GetQYAuthInfoRequestVO;
@@ -31,12 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import static com.app.hs.htmch.ScreenJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 9: real-name, enterprise and vehicle verification, each screen started by an Intent after
@@ -148,17 +141,7 @@ public class VerificationJobsTest {
     /** A finger on the area row, then the province, city and county rows and 确定. */
     private static void tapArea(Activity screen) throws Exception {
         tap(screen, screen.findViewById(R.id.areaSelect));
-        SelectionAreaActivity area = follow(screen, SelectionAreaActivity.class);
-        int[] lists = {R.id.proviceListView, R.id.cityListView, R.id.countryListView};
-        int[] rows = {0, 0, 1};
-        for (int i = 0; i < lists.length; i++) {
-            ListView list = area.findViewById(lists[i]);
-            AppStart.waitFor(() -> list.getAdapter().getCount() > 0 ? Boolean.TRUE : null, "the area rows");
-            list.performItemClick(null, rows[i], rows[i]);
-            AppStart.idle(300);
-        }
-        area.findViewById(R.id.enter).performClick();
-        answer(screen, area);
+        chooseArea(screen, 0, 0, 1);
     }
 
     /** A finger on each photo slot, a picture of its own colour from the album, shown in that slot. */
@@ -166,12 +149,7 @@ public class VerificationJobsTest {
         for (int i = 0; i < slots.length; i++) {
             ImageView slot = screen.findViewById(slots[i]);
             tap(screen, slot);
-            ChooseImageActivity choose = follow(screen, ChooseImageActivity.class);
-            choose.findViewById(R.id.textViewXiangCe).performClick();
-            Intent pick = shadowOf(choose).getNextStartedActivity();
-            File picture = picture("slot" + i + ".png", colors[i]);
-            shadowOf(choose).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            answer(screen, choose);
+            choosePhoto(screen, picture("slot" + i + ".png", colors[i]));
             int color = colors[i];
             AppStart.waitFor(() -> slot.getDrawable() instanceof BitmapDrawable
                     && near(((BitmapDrawable) slot.getDrawable()).getBitmap().getPixel(1, 1), color) ? true : null,
