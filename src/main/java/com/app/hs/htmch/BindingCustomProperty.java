@@ -117,8 +117,10 @@ public class BindingCustomProperty {
     }
 
     public static void deleteLine(TextView textView, Boolean value) {
-        if (value) {
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中横线
+        if (value != null && value) {
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中横线
+        } else {
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
