@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.app.hs.htmch.Constants;
 import com.app.hs.htmch.R;
@@ -122,13 +123,14 @@ public class BootPageActivity extends BaseBindingActivity {
 
           getHomePageAds();
         } catch (Exception e) {
+            Log.e("BootPageActivity", "boot setup failed", e);
             new JProgressDialog() {
 
                 @Override
                 public void firstBtnListen() {
                     finish();
                 }
-            }.showDialog1Btn(this, "请您前往权限管理设置授予应用使用存储权限。");
+            }.showDialog1Btn(this, "初始化失败，请检查存储权限和配置文件。");
         }
     }
 
@@ -332,8 +334,11 @@ public class BootPageActivity extends BaseBindingActivity {
                 HomePageAdsResultVO result = (HomePageAdsResultVO) vo;
                 // Only the first ad is used. The image is saved and rebound only when its path
                 // changed, so the next launch shows it straight from config.
+                if (result.getList() == null || result.getList().isEmpty()) {
+                    return;
+                }
                 String path = ((HomePageAds) result.getList().get(0)).getPathImage();
-                if (!path.equals(XMLConfigManager.getInstance().readBootPageImageUrl())) {
+                if (path != null && !path.equals(XMLConfigManager.getInstance().readBootPageImageUrl())) {
                     XMLConfigManager.getInstance().modifBootPageImageUrl(path);
                     binding.setAdUrl(path);
                 }
