@@ -55,7 +55,7 @@ public class ImageShowActivity extends BaseBindingActivity implements ViewPager.
 		if (!moreImageMode) {
 			binding.imageViewShow.setVisibility(View.VISIBLE);
 			binding.viewPager.setVisibility(View.GONE);
-			if (imageUrl.contains("http://")) {
+			if (imageUrl.contains("http://") || imageUrl.contains("https://")) {
 				FileCacheUtils.fileDownload(imageUrl, Constants.ICONPATH, new FileCacheUtils.IDownLoadListener() {
 
 					@Override
