@@ -153,6 +153,8 @@ public class LineManageActivity extends BaseBindingActivity {
 						dataList.add((Line) adapter.getItem(i));
 					}
 				}
+				lineList.clear();
+				lineList.addAll(dataList);
 				refreshAdapterData(dataList, adapter);
 			}
 		}.httpPostWithJSON(this, "正在获取线路列表，请稍后~~~", new LineDeleteRequestVo(line.getId()));
