@@ -110,7 +110,7 @@ public class MainActivity extends BaseBindingActivityGroup {
             if (intent.getIntExtra(TYPE, -1) == 0)
                 changeMenu(((MainMenuStatus) intent.getSerializableExtra(DATA)).getId(), null);
             else if (intent.getIntExtra(TYPE, -1) == 1)
-                onDestroy();
+                MainActivity.this.finish();
             else if (intent.getIntExtra(TYPE, -1) == 3) {
                 getUserInfoRequestVO();
             }
