@@ -266,6 +266,12 @@ public class ProductGGActivity extends BaseActivity implements IJActivity, ViewP
 
         @Override
         public void handleMessage(Message msg) {
+            // Wraps around. With 3 images the sequence is 0, 1, 2, 0. The list is empty only
+            // after onDestroy has cleared it.
+            if (mImageViews.isEmpty()) {
+                return;
+            }
+            currentItem = (currentItem + 1) % mImageViews.size();
             viewPager.setCurrentItem(currentItem);
         }
     };
@@ -275,9 +281,7 @@ public class ProductGGActivity extends BaseActivity implements IJActivity, ViewP
         @Override
         public void run() {
             synchronized (viewPager) {
-                // Wraps around. With 3 images the sequence is 0, 1, 2, 0. The size is never zero
-                // because the task is scheduled only for a non-empty list.
-                currentItem = (currentItem + 1) % mImageViews.size();
+                // The page index is advanced on the UI thread, where swipes also update it.
                 handler.obtainMessage().sendToTarget();
             }
         }
