@@ -518,8 +518,14 @@ public class SellCarActivity extends BaseBindingActivity {
                             }.showDialog1Btn(SellCarActivity.this, "添加成功");
                         }
                     });
-                } catch (JException e) {
+                } catch (final JException e) {
                     JHTLogger.print("上传车源图片文件：" + e.getMessage(), e);
+                    SellCarActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            new JProgressDialog().showDialog1Btn(SellCarActivity.this, "图片上传失败：" + e.getMessage());
+                        }
+                    });
                 } finally {
                     // The wait dialog is closed whether the uploads succeed or fail.
                     closeWaitDialog();
