@@ -201,7 +201,9 @@ public class TopGGActivity extends BaseActivity implements IJActivity, ViewPager
         setImageBackground(position);
         // Swipes update currentItem, so the next automatic step continues from the page the user
         // chose.
-        currentItem = position;
+        synchronized (viewPager) {
+            currentItem = position;
+        }
     }
 
     @Override
