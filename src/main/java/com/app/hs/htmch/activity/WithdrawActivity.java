@@ -48,6 +48,8 @@ public class WithdrawActivity extends BaseBindingActivity {
 					double doubleMoney = tryParseDouble(money, 0);
 					if(balance == 0){
 						new JProgressDialog().showDialog1Btn(this, "您的余额为0元，不能提现");
+					}else if(doubleMoney <= 0){
+						new JProgressDialog().showDialog1Btn(this, "请填写正确的提现金额");
 					}else if(doubleMoney > balance){
 						new JProgressDialog().showDialog1Btn(this, "您的余额不足");
 					}else{
