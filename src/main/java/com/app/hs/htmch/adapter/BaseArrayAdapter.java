@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -45,6 +46,7 @@ public class BaseArrayAdapter<T> extends ArrayAdapter<T> {
 	public BaseArrayAdapter(Activity activity, int resource, T[] objects) {
 		super(activity, resource, objects);
 		init(activity,resource);
+		list.addAll(Arrays.asList(objects));
 	}
 
 	@SuppressWarnings("hiding")
@@ -52,17 +54,20 @@ public class BaseArrayAdapter<T> extends ArrayAdapter<T> {
 			int textViewResourceId, T[] objects) {
 		super(activity, resource, textViewResourceId, objects);
 		init(activity,resource);
+		list.addAll(Arrays.asList(objects));
 	}
 
 	public BaseArrayAdapter(Activity activity, int resource, List<T> objects) {
 		super(activity, resource, objects);
 		init(activity,resource);
+		list.addAll(objects);
 	}
 
 	public BaseArrayAdapter(Activity activity, int resource,
 			int textViewResourceId, List<T> objects) {
 		super(activity, resource, textViewResourceId, objects);
 		init(activity,resource);
+		list.addAll(objects);
 	}
 	
 	/**
