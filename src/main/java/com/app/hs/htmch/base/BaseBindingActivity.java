@@ -29,6 +29,7 @@ import java.util.List;
 public class BaseBindingActivity extends Activity implements IJActivity ,View.OnClickListener{
 
     private BroadcastReceiver broadcastReceiver;
+    private final List<BroadcastReceiver> registeredReceivers = new ArrayList<BroadcastReceiver>();
     private boolean maskBackButton;
 
     public void setMaskBackButton(boolean maskBackButton) {
@@ -69,8 +70,7 @@ public class BaseBindingActivity extends Activity implements IJActivity ,View.On
     }
 
     /**
-     * A null receiver is ignored. Only the latest receiver is kept, so an earlier one is not
-     * unregistered in onDestroy.
+     * A null receiver is ignored. Every registered receiver is unregistered in onDestroy.
      */
     public <T extends BroadcastReceiver> void registerReceiver(
             T broadcastReceiver) {
@@ -78,6 +78,7 @@ public class BaseBindingActivity extends Activity implements IJActivity ,View.On
             return;
         }
         this.broadcastReceiver = broadcastReceiver;
+        registeredReceivers.add(broadcastReceiver);
         // The filter action comes from TerminalType.getBroadcastString. sendBroadcast below builds
         // its action with the same helper, and the two strings must match for delivery.
         registerReceiver(
@@ -96,9 +97,10 @@ public class BaseBindingActivity extends Activity implements IJActivity ,View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (broadcastReceiver != null) {
-            unregisterReceiver(broadcastReceiver);
+        for (BroadcastReceiver receiver : registeredReceivers) {
+            unregisterReceiver(receiver);
         }
+        registeredReceivers.clear();
     }
 
     /**
@@ -251,7 +253,7 @@ public class BaseBindingActivity extends Activity implements IJActivity ,View.On
     public float tryParseFloat(String floatString, float defaultValue) {
         try {
             return Float.parseFloat(floatString);
-        } catch (NumberFormatException nfe) {
+        } catch (NumberFormatException | NullPointerException nfe) {
             return defaultValue;
         }
     }
@@ -259,7 +261,7 @@ public class BaseBindingActivity extends Activity implements IJActivity ,View.On
     public double tryParseDouble(String doubleString, double defaultValue) {
         try {
             return Double.parseDouble(doubleString);
-        } catch (NumberFormatException nfe) {
+        } catch (NumberFormatException | NullPointerException nfe) {
             return defaultValue;
         }
     }
