@@ -31,9 +31,10 @@ import java.util.List;
 public class BaseBindingActivityGroup extends ActivityGroup implements IJActivity ,View.OnClickListener{
 
     /**
-     * Only one receiver is held; a second registration replaces it here.
+     * The latest receiver; every registered one is in registeredReceivers.
      */
     private BroadcastReceiver broadcastReceiver;
+    private final List<BroadcastReceiver> registeredReceivers = new ArrayList<BroadcastReceiver>();
     private boolean maskBackButton;
 
     public void setMaskBackButton(boolean maskBackButton) {
@@ -76,6 +77,7 @@ public class BaseBindingActivityGroup extends ActivityGroup implements IJActivit
             return;
         }
         this.broadcastReceiver = broadcastReceiver;
+        registeredReceivers.add(broadcastReceiver);
         registerReceiver(broadcastReceiver,
                 new IntentFilter(TerminalType.getBroadcastString(this,
                         broadcastReceiver)));
@@ -91,14 +93,15 @@ public class BaseBindingActivityGroup extends ActivityGroup implements IJActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (broadcastReceiver != null) {
+        for (BroadcastReceiver receiver : registeredReceivers) {
             // Any failure to unregister is swallowed so that destruction always completes.
             try {
-                unregisterReceiver(broadcastReceiver);
+                unregisterReceiver(receiver);
             } catch (Exception e) {
 
             }
         }
+        registeredReceivers.clear();
     }
 
     /**
@@ -297,6 +300,9 @@ public class BaseBindingActivityGroup extends ActivityGroup implements IJActivit
     }
 
     public float tryParseFloat(String floatString, float defaultValue) {
+        if (floatString == null) {
+            return defaultValue;
+        }
         try {
             return Float.parseFloat(floatString);
         } catch (NumberFormatException nfe) {
@@ -305,6 +311,9 @@ public class BaseBindingActivityGroup extends ActivityGroup implements IJActivit
     }
 
     public double tryParseDouble(String doubleString, double defaultValue) {
+        if (doubleString == null) {
+            return defaultValue;
+        }
         try {
             return Double.parseDouble(doubleString);
         } catch (NumberFormatException nfe) {
