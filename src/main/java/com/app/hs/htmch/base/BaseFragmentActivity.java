@@ -28,6 +28,10 @@ public class BaseFragmentActivity extends FragmentActivity implements View.OnCli
      */
     private BroadcastReceiver broadcastReceiver;
     /**
+     * 已注册的广播接收器
+     */
+    private final List<BroadcastReceiver> broadcastReceivers = new ArrayList<BroadcastReceiver>();
+    /**
      * 是否屏蔽返回键
      */
     private boolean maskBackButton;
@@ -72,12 +76,15 @@ public class BaseFragmentActivity extends FragmentActivity implements View.OnCli
      */
     public <T extends BroadcastReceiver> void registerReceiver(
             T broadcastReceiver) {
-        // A null receiver is ignored. Only the latest registration is kept for unregistering in
+        // A null receiver is ignored. Every registered receiver is kept for unregistering in
         // onDestroy.
         if (broadcastReceiver == null) {
             return;
         }
         this.broadcastReceiver = broadcastReceiver;
+        if (!broadcastReceivers.contains(broadcastReceiver)) {
+            broadcastReceivers.add(broadcastReceiver);
+        }
         registerReceiver(
                 broadcastReceiver,
                 new IntentFilter(TerminalType.getBroadcastString(this,
@@ -102,9 +109,10 @@ public class BaseFragmentActivity extends FragmentActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (broadcastReceiver != null) {
-            unregisterReceiver(broadcastReceiver);
+        for (BroadcastReceiver receiver : broadcastReceivers) {
+            unregisterReceiver(receiver);
         }
+        broadcastReceivers.clear();
 
     }
 
