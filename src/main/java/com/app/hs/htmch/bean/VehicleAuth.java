@@ -107,7 +107,12 @@ public class VehicleAuth extends BeanBase {
 			throw new JException("请输入车辆吨位");
 		}
 		// The blank check above ensures this parse never receives null or empty text.
-		double dunweiDou = Double.parseDouble(dunwei);
+		double dunweiDou;
+		try {
+			dunweiDou = Double.parseDouble(dunwei);
+		} catch (NumberFormatException e) {
+			throw new JException("输入的车辆吨位无效，最大为120吨，最小为1吨");
+		}
 		// The bounds are inclusive: 1 and 120 pass, while 0.5 or 121 are rejected.
 		if (dunweiDou > VEHICLE_WEIGHT_MAX || dunweiDou < VEHICLE_WEIGHT_MIN) {
 			throw new JException("输入的车辆吨位无效，最大为120吨，最小为1吨");
