@@ -18,7 +18,7 @@ public class DBOpenHelper extends SDCardSQLiteOpenHelper {
         JHTLogger.print("数据库更新了onCreate");
         db.execSQL("drop table if exists SMS");
         db.execSQL("CREATE TABLE SMS (IP VARCHAR(15),SIM VARCHAR(11),TIME VARCHAR(15) )");
-        db.execSQL("CREATE TABLE STARTUP (FIRST VARCHAR(15) )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS STARTUP (FIRST VARCHAR(15) )");
     }
 
     @Override
