@@ -27,12 +27,15 @@ public class DownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        if(!intent.hasExtra("version")){
+        if(intent == null || !intent.hasExtra("version")){
             return 3;
         }
 
         final Version version  = (Version) intent.getSerializableExtra("version");
 
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         receiver = new BroadcastReceiver(){
             @Override
             public void onReceive(Context context, Intent intent) {
