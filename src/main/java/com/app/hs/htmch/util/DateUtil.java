@@ -649,6 +649,8 @@ public class DateUtil
 
         cal.set(Calendar.YEAR, year);
 
+        cal.set(Calendar.DAY_OF_MONTH, 1);
+
         cal.set(Calendar.MONTH, month - 1); // Calendar.JANUARY
 
         cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
