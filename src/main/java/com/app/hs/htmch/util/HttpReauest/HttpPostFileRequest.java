@@ -121,7 +121,7 @@ public class HttpPostFileRequest {
      * 开始请求
      */
     public SendHttpPostFileResultVO start() throws JException {
-        if (filePath.contains("http://")) {
+        if (filePath.contains("http://") || filePath.contains("https://")) {
             if (!httpFileTryUpload)
                 return new SendHttpPostFileResultVO(filePath);
 
@@ -133,6 +133,7 @@ public class HttpPostFileRequest {
             } else filePath = filePathL;
 
         }
+        HttpClient httpClient = null;
         try {
             // Http 请求超时设置
             HttpParams httpParams = new BasicHttpParams();
@@ -142,7 +143,7 @@ public class HttpPostFileRequest {
             HttpConnectionParams.setSoTimeout(httpParams, timeout);
 
             // 创建 Client，并设置超时时间
-            HttpClient httpClient = new DefaultHttpClient(httpParams);
+            httpClient = new DefaultHttpClient(httpParams);
 
             // 请求参数信息（日志中不输出令牌）
             String result = "token=***" + "&type=" + type
@@ -212,15 +213,14 @@ public class HttpPostFileRequest {
                 fileId = result_jsonObj.getLong("id");
             }
 
-            // 关闭连接
-            httpClient.getConnectionManager().shutdown();
-
             // The returned URL is the server's, not the local path that was uploaded.
             return new SendHttpPostFileResultVO(result_jsonObj.getString("fileUrl"), fileId);
         } catch (Exception e) {
             // Every failure, including the JExceptions thrown above, is rewrapped with only its
             // message, so the original cause and stack are dropped.
             throw new JException(e.getMessage());
+        } finally {
+            if (httpClient != null) httpClient.getConnectionManager().shutdown();
         }
     }
 }
