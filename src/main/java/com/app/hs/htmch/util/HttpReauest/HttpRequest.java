@@ -254,6 +254,7 @@ public class HttpRequest {
                     }
                 } else {
                     noMessageReturn(activity);
+                    notReturnNullValue = false;
                 }
             }
         }
