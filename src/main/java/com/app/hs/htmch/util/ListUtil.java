@@ -3,6 +3,7 @@ package com.app.hs.htmch.util;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class ListUtil {
 
@@ -43,7 +44,7 @@ public class ListUtil {
             return null;
         }
         // The list is fixed-size, so add and remove throw UnsupportedOperationException.
-        return Arrays.asList(str.split(regex));
+        return Arrays.asList(str.split(Pattern.quote(regex)));
     }
 
 
