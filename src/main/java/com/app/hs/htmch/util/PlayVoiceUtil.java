@@ -57,8 +57,10 @@ public class PlayVoiceUtil {
      */
     public void startSound(Context context, int resId, final SoundCompletion listener) {
         try {
-            if (mPlayer != null)
+            if (mPlayer != null) {
                 stopSound();
+                mPlayer.release();
+            }
 
             // create returns null when the resource cannot be loaded; the resulting
             // NullPointerException lands in the catch below, so the listener still fires.
@@ -74,9 +76,9 @@ public class PlayVoiceUtil {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     listener.onCompletion();
-                    // Returning false makes MediaPlayer also call the completion listener, so
-                    // onCompletion can run twice for one error.
-                    return false;
+                    // Returning true marks the error as handled, so MediaPlayer does not also
+                    // call the completion listener.
+                    return true;
                 }
             });
             mPlayer.start();
