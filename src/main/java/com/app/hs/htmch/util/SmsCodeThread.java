@@ -68,6 +68,7 @@ public class SmsCodeThread extends Thread {
             try {
                 sleep(1000);
             } catch (InterruptedException e) {
+                break;
             }
             // Stops once the value 1 has been shown for a second.
             if (time <= 1)
