@@ -56,6 +56,10 @@ public class PictureSelectUtils {
     public static String onActivityResult(Activity activity, int requestCode, int resultCode, Intent data,
                                           boolean crop, int outWidth, int outHeight, int aspectX, int aspectY) throws IOException {
         if (resultCode != Activity.RESULT_OK) {
+            if (requestCode == GET_BY_CAMERA && cameraUri != null) {
+                activity.getContentResolver().delete(cameraUri, null, null);
+                cameraUri = null;
+            }
             return null;
         }
         Uri source;
