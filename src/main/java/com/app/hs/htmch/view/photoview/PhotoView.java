@@ -124,8 +124,9 @@ public class PhotoView extends ImageView implements OnGestureListener {
             if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && ev.getPointerCount() == 1 && !isScaling()) {
                 listener.onDrag(ev.getX() - lastX, ev.getY() - lastY);
             }
-            lastX = ev.getX();
-            lastY = ev.getY();
+            int index = ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP && ev.getActionIndex() == 0 ? 1 : 0;
+            lastX = ev.getX(index);
+            lastY = ev.getY(index);
             return true;
         }
 
