@@ -208,8 +208,9 @@ public class PayUtil {
                 }
             });
         } catch (Exception e) {
-            // A failure to start WeChat pay is only logged, and the caller gets no callback.
+            // A failure to start WeChat pay is logged and reported to the caller as a failure.
             JHTLogger.print(e.getMessage());
+            mHandler.sendEmptyMessage(WX_SDK_PAY_FAIL_FLAG);
         }
     }
 

@@ -44,6 +44,9 @@ public class WxPayUtil {
 
             payWeChat(request, payCallBack);
         } catch (JSONException e) {
+            if (null != payCallBack) {
+                payCallBack.faild(-1);
+            }
         }
     }
 
