@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import java.util.Arrays;
+
 import com.valrenia.sdk.util.Log;
 
 /**
@@ -45,7 +47,7 @@ public class StreamPlayer {
 		mAudioThread.start();
 	}
 
-	public void playerStart() {
+	public synchronized void playerStart() {
 		mPlaying = true;
 		if (mAudioPlayHandler != null)
 			mAudioPlayHandler.sendEmptyMessage(ACTION_PLAY);
@@ -61,6 +63,7 @@ public class StreamPlayer {
 
 		public void run() {
 			Looper.prepare();
+			synchronized (StreamPlayer.this) {
 			mAudioPlayHandler = new Handler(Looper.myLooper()) {
 				public void handleMessage(Message msg) {
 					if (msg.what != ACTION_PLAY)
@@ -80,7 +83,7 @@ public class StreamPlayer {
 							listener.onPlayDataGet(data);
 							if (data.audioDataLen > 0) {
 								track.write(data.audioData, 0, data.audioDataLen);
-								StreamData.computeWaveVolume(data.audioData);
+								StreamData.computeWaveVolume(Arrays.copyOf(data.audioData, data.audioDataLen));
 							}
 							else {
 								Thread.sleep(20);
@@ -95,6 +98,9 @@ public class StreamPlayer {
 					}
 				}
 			};
+			if (mPlaying)
+				mAudioPlayHandler.sendEmptyMessage(ACTION_PLAY);
+			}
 			Looper.loop();
 		}
 	}
