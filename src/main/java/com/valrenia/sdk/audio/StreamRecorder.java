@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import java.util.Arrays;
+
 import com.valrenia.sdk.util.Log;
 
 /**
@@ -23,7 +25,7 @@ public class StreamRecorder {
 	private AudioRecord mAudioRecord = null;
 	private RecordThread mAudioThread = new RecordThread();
 	private Handler mAudioRecordHandler = null;
-	private boolean mRecording = false;
+	private volatile boolean mRecording = false;
 	private StreamRecorderListener listener = null;
 	private StreamDataWaveListener dataWaveListener = null;
 
@@ -63,9 +65,9 @@ public class StreamRecorder {
 
 	/**
 	 * mAudioRecordHandler is only set inside run(). A call made right after recorderRun, before
-	 * the thread gets that far, only logs an error.
+	 * the thread gets that far, is picked up by run() once the handler exists.
 	 */
-	public void recorderStart() {
+	public synchronized void recorderStart() {
 		String mAudioThreadState = String.valueOf(mAudioThread.getState());
 		Log.i(StreamRecorder.class, "[recorderStart] mAudioThread State=[" + mAudioThreadState + "]");
 		mRecording = true;
@@ -88,6 +90,7 @@ public class StreamRecorder {
 
 		public void run() {
 			Looper.prepare();
+			synchronized (StreamRecorder.this) {
 			mAudioRecordHandler = new Handler(Looper.myLooper()) {
 				public void handleMessage(Message msg) {
 					switch (msg.what) {
@@ -129,7 +132,7 @@ public class StreamRecorder {
 									retry = 0;
 									data.audioDataLen = llRead;
 									listener.onRecordDataPut(data);
-									StreamData.computeWaveVolume(data.audioData);
+									StreamData.computeWaveVolume(Arrays.copyOf(data.audioData, llRead));
 								}
 								else {
 									retry++;
@@ -160,9 +163,17 @@ public class StreamRecorder {
 								mAudioRecord.release();
 								mAudioRecord = null;
 							}
+							else {
+								mAudioRecord.release();
+								mAudioRecord = null;
+							}
 						} catch(Exception e) {
 							String errString = e.toString();
 							Log.i(StreamRecorder.class, "[ERROR][StreamRecorder recorder EXCEPTION!!!!]" + errString);
+							if (mAudioRecord != null) {
+								mAudioRecord.release();
+								mAudioRecord = null;
+							}
 						}
 						Log.i(StreamRecorder.class, "[StreamRecorder] Stop recorder!");					
 						break;
@@ -179,6 +190,9 @@ public class StreamRecorder {
 					}
 				}
 			};
+			if (mRecording)
+				mAudioRecordHandler.sendEmptyMessage(ACTION_RECORD);
+			}
 			Log.i(StreamRecorder.class, "[StreamRecorder looper END]");					
 			Looper.loop();
 		}
