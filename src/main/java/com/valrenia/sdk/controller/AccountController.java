@@ -61,6 +61,8 @@ public class AccountController {
 	private static boolean isRunningAutoBoot = false;
 	
 	private static boolean isDatabaseLoaded = false;
+
+	private static String loadedUid = null;
 	
 	private static DBProxy dbProxy = null;
 	
@@ -120,16 +122,20 @@ public class AccountController {
 	}
 	
 	/**
-	 * Loads only once per process. isDatabaseLoaded is not cleared anywhere in this class, so a
-	 * later login with another uid does not reload. When dbProxy is set, uid must parse as an int.
+	 * Loads again only when the uid differs from the one last loaded. When dbProxy is set and uid
+	 * does not parse as an int, the profile and contacts are not loaded from the db.
 	 */
 	private static void DbLocalDataLoad(String uid) {
-		if (!isDatabaseLoaded) {
+		if (!isDatabaseLoaded || !String.valueOf(uid).equals(loadedUid)) {
 			// load user profile form db
 			if (dbProxy != null) {
-				dbProxy.DbSetUID(Integer.parseInt(uid));
-				dbProxy.UserDbLoad(userInfo);
-				dbProxy.ContactDbGetList(ContactController.getContactList());
+				try {
+					dbProxy.DbSetUID(Integer.parseInt(uid));
+					dbProxy.UserDbLoad(userInfo);
+					dbProxy.ContactDbGetList(ContactController.getContactList());
+				} catch (NumberFormatException e) {
+					Log.i(AccountController.class, "DbLocalDataLoad: uid is not numeric");
+				}
 			}
 			// load sessions form db
 			SessionController.DbSessionListLoad();
@@ -139,6 +145,7 @@ public class AccountController {
 			ChannelController.DbChannelMessageLoad();
 			// system notice
 			AccountInfoController.systemNoticeLoadFromDB();
+			loadedUid = String.valueOf(uid);
 			isDatabaseLoaded = true;
 		}
 	}
