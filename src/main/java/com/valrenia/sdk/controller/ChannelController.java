@@ -616,9 +616,9 @@ public class ChannelController
             if (member == null)
             {
                 member = new AirContact();
-                // When ipocid or userName is missing the member gets an empty ipocid, and with no
-                // name the fixed anonymous label is shown.
-                if (info.ipocid != null && info.userName != null)
+                // When ipocid is missing the member gets an empty ipocid, and with no name either
+                // the fixed anonymous label is shown.
+                if (info.ipocid != null)
                 {
                     member.setIpocId(info.ipocid);
                     if (info.userName == null || info.userName.equals(""))
