@@ -202,7 +202,7 @@ public class ContactController {
     }
 
     public static void contactInfoEvent(StructParamInfo data) {
-        if (data != null && data.users != null) {
+        if (data != null && data.users != null && data.users.length > 0 && data.users[0] != null) {
             // Only the first user of the response is read.
             AirContact contact = getContact(data.users[0].ipocid);
             if (contact == null) {
@@ -662,7 +662,7 @@ public class ContactController {
     private static HashMap<String, Integer> presenceMap = new HashMap<String, Integer>();
 
     public static int ContactPresenceCheck(String ipocid) {
-        return presenceMap.get(ipocid);
+        return getContactState(ipocid);
     }
 
     public static void ContactPresenceEvent(StructPush data) {
