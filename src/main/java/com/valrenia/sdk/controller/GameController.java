@@ -117,7 +117,7 @@ public class GameController {
 				gameData.setInfo("正在等待其它玩家加入...");
 
 				// 等待音乐播放
-				if (gameWaitingSoundPlaying == false) {
+				if (gameWaitingSoundPlaying == false && gameHeartbitId != GAME_HEARTBIT_WAITING_EXCEPTION_ID) {
 					Log.d(GameController.class, "GAME_MODE_WAITING sound play!!");
 					// The flag is set only when the listener reports the sound started, so a
 					// failed start is retried on the next call.
@@ -277,6 +277,7 @@ public class GameController {
 			}
 
 			soundStop(PLAYER_GAME_WELCOME);
+			gameWaitingSoundPlaying = false;
 		}
 	}
 
@@ -353,10 +354,13 @@ public class GameController {
 					player.isMe = action.players[i].me == 1;
 					gameData.getPlayers().add(player);
 				}
+			soundStop(PLAYER_GAME_WELCOME);
+			gameWaitingSoundPlaying = false;
 			GameHeartbit(GAME_HEARTBIT_STARTING_ID, GAME_HEARTBIT_STARTING_TIME);
 			GameMode();
 		} else {
 			soundStop(PLAYER_GAME_WELCOME);
+			gameWaitingSoundPlaying = false;
 
 			gameMode = GAME_MODE_LAUNCH;
 			GameHeartbitTerminate();
