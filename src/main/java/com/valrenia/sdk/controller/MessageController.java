@@ -290,7 +290,7 @@ public class MessageController {
 			s.setMessageMore(false);
 			// Leaving "more" mode trims the list from the front, which is the oldest end.
 			if (size > messageListMaxNumber) {
-				for (int i = size - 1; i >= messageListMaxNumber - 1; i--) {
+				for (int i = size - 1; i >= messageListMaxNumber; i--) {
 					s.getMessages().remove(0);
 				}
 			}
