@@ -31,6 +31,8 @@ public class MyNewsController {
 
     private static boolean hasNewsNotify = false;
 
+    private static boolean newsMoreLoading = false;
+
     private static MyNewsListener myNewsListener;
 
     public static void setMyNewsListener(MyNewsListener listener) {
@@ -49,7 +51,7 @@ public class MyNewsController {
      * E.g. 20 cached after a first page of 20 notes gives a max of 21, so this is true.
      */
     public static boolean hasMore() {
-        return news.size() <= newsRecordMax;
+        return newsRecordMax - newsRecordBegin >= NEWS_COUNT;
     }
 
     public static void MyNewsGet(boolean force) {
@@ -65,9 +67,10 @@ public class MyNewsController {
     }
 
     public static void MyNewsGetMore() {
-        if (news.size() <= newsRecordMax) {
+        if (hasMore() && !newsMoreLoading) {
             // Asks for the page after the last one received, e.g. begin 1 requests 21. Calls made
-            // before the reply repeat the same request.
+            // before the reply are ignored.
+            newsMoreLoading = true;
             AirEngine.serviceMyNews(newsRecordBegin + NEWS_COUNT, NEWS_COUNT);
         }
     }
@@ -83,6 +86,7 @@ public class MyNewsController {
     public static void MyNewsGetEvent(boolean success, StructNotes newsIn) {
         // A null reply is dropped without a callback. A failed one still sends the current cache
         // to the listener.
+        newsMoreLoading = false;
         if (newsIn == null)
             return;
         if (success && newsIn.notes != null) {
