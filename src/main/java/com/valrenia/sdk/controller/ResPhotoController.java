@@ -131,7 +131,7 @@ public class ResPhotoController
 	 * @param image
 	 * @return
 	 */
-	protected static AirResPhoto PhotoPoolUpdate(String photoID, int size, Bitmap image, PhotoDownLoadListener listener)
+	protected static synchronized AirResPhoto PhotoPoolUpdate(String photoID, int size, Bitmap image, PhotoDownLoadListener listener)
 	{
 		Hashtable<String, AirResPhoto> poolUping = null;
 		List<String> poolUpingMap = null;
@@ -206,7 +206,7 @@ public class ResPhotoController
 		return photoInPool;
 	}
 
-	public static void PhotoGetHeadPoolClean()
+	public static synchronized void PhotoGetHeadPoolClean()
 	{
 		try
 		{
@@ -241,7 +241,7 @@ public class ResPhotoController
 		}
 	}
 
-	public static void PhotoGetOriginalPoolClean()
+	public static synchronized void PhotoGetOriginalPoolClean()
 	{
 		try
 		{
@@ -329,15 +329,14 @@ public class ResPhotoController
 				Bitmap image = photoFileRead(photofile_path, filename);
 				if (image != null)
 				{
-					photo = PhotoPoolUpdate(photoID, size, image, listener);
+					photo = PhotoPoolUpdate(photoID, fileSize, image, listener);
 					if (photo != null)
 					{
 						ret = new BitmapDrawable(photo.getPhoto());
 					}
 					else
 					{
-						// This is reached only when size is neither PHOTO_SIZE_HEAD nor
-						// PHOTO_SIZE_ORIGINAL. The pool rejects such sizes, so the decoded bitmap
+						// This is reached only if the pool rejects fileSize, so the decoded bitmap
 						// is freed here and null is returned.
 						image.recycle();
 						System.gc();
@@ -400,12 +399,17 @@ public class ResPhotoController
 			{
 				iFlag = true;
 				AirResPhoto photo = PhotoPoolUpdate(resId, size, img, listener);
-				PhotoGetEvent(true, photo);
-				if (photo == null)
+				if (photo != null)
 				{
-					// The pool rejected the size, so the bitmap is freed here.
+					PhotoGetEvent(true, photo);
+				}
+				else
+				{
+					// The pool rejected the size, so the bitmap is freed here and the listener
+					// is called below with a null bitmap.
 					img.recycle();
 					System.gc();
+					iFlag = false;
 				}
 			}
 		}
