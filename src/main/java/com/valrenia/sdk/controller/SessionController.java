@@ -402,10 +402,11 @@ public class SessionController {
 	}
 
 	public static void SessionDialogRemoveAll() {
-		// Iterates the visible cache, which sessionListDel never changes; it edits only
-		// sessionList. The captured length therefore stays valid while sessions are deleted.
-		for (int i = 0, len = sessionListVisible.size(); i < len; i++) {
-			AirSession session = sessionListVisible.get(i);
+		// Iterates a copy of the rebuilt visible list, so deletions from sessionList cannot
+		// change it. The captured length therefore stays valid while sessions are deleted.
+		List<AirSession> visible = new ArrayList<AirSession>(SessionListVisibleGet());
+		for (int i = 0, len = visible.size(); i < len; i++) {
+			AirSession session = visible.get(i);
 			if (session != null) {
 				if (session.getType() == 0) {
 					if (session.getSessionState() != 0) {
@@ -1429,7 +1430,7 @@ public class SessionController {
 		if (session != null) {
 			session.setMediaButtonState(0);
 			if (sessionMediaListener != null) {
-				sessionMediaListener.mediaButtonState(sessionCurrent.getMediaButtonState());
+				sessionMediaListener.mediaButtonState(session.getMediaButtonState());
 			}
 		}
 	}
