@@ -66,7 +66,8 @@ public class WeiboController {
 
 	public static void WeiboBindInfoEvent(boolean success, StructWeiboBind binded) {
 		if (weiboListener != null)
-			weiboListener.WeiboBindInfo(success, binded.category, binded.code_token, binded.code_secret);
+			weiboListener.WeiboBindInfo(success, binded != null ? binded.category : 0,
+					binded != null ? binded.code_token : "", binded != null ? binded.code_secret : "");
 	}
 
 	/**
@@ -104,9 +105,9 @@ public class WeiboController {
 		int tencentSent = WEIBO_SENT_RESULT_ERROR;
 		int renrenSent = WEIBO_SENT_RESULT_ERROR;
 		if (sent != null) {
-			sinaSent = success ? sent.sentSina : WEIBO_SENT_RESULT_OK;
-			tencentSent = success ? sent.sentTencent : WEIBO_SENT_RESULT_OK;
-			renrenSent = success ? sent.sentRenren : WEIBO_SENT_RESULT_OK;
+			sinaSent = success ? sent.sentSina : WEIBO_SENT_RESULT_ERROR;
+			tencentSent = success ? sent.sentTencent : WEIBO_SENT_RESULT_ERROR;
+			renrenSent = success ? sent.sentRenren : WEIBO_SENT_RESULT_ERROR;
 		}
 		if (weiboListener != null)
 			weiboListener.WeiboSent(success, sinaSent, tencentSent, renrenSent);
