@@ -135,7 +135,9 @@ public class AirResNote implements Serializable {
 	 * is kept by reference.
 	 */
 	public void setNoteReply(List<AirResNoteSub> np) {
-		this.noteReply.clear();
+		if (this.noteReply != np) {
+			this.noteReply.clear();
+		}
 		this.noteReply = np;
 	}
 	
