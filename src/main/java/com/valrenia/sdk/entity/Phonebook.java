@@ -33,12 +33,11 @@ public class Phonebook
     }
 
     /**
-     * Leaves phoneBookList null afterwards; oldPhoneBookList is not cleared.
+     * Leaves phoneBookList empty afterwards; oldPhoneBookList is not cleared.
      */
     public void recycleAll(){
         if (phoneBookList != null){
             phoneBookList.clear();
-            phoneBookList = null;
         }
     }
 
