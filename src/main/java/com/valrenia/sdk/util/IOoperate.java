@@ -333,6 +333,12 @@ public class IOoperate {
 			success = true;
 		} catch (IOException e) {
 			success = false;
+		} finally {
+			try {
+				if (out != null)
+					out.close();
+			} catch (IOException e) {
+			}
 		}
 		return success;
 	}
@@ -373,6 +379,12 @@ public class IOoperate {
 			in.close();
 			return buff;
 		} catch (Exception e) {
+		} finally {
+			try {
+				if (in != null)
+					in.close();
+			} catch (IOException e) {
+			}
 		}
 		return null;
 	}
