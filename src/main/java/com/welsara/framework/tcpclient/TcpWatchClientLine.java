@@ -13,12 +13,12 @@ import java.net.Socket;
 public class TcpWatchClientLine {
 
     private TcpClientParam tcpClientParam;
-    private boolean isStop = true;
-    private boolean isNewSocket = false;
-    private Socket socket;
-    private OutputStream out;
-    private WatchThread watchThread;
-    private ReceiveThread receiveThread;
+    private volatile boolean isStop = true;
+    private volatile boolean isNewSocket = false;
+    private volatile Socket socket;
+    private volatile OutputStream out;
+    private volatile WatchThread watchThread;
+    private volatile ReceiveThread receiveThread;
     private ReceiveListen receiveListen;
     private SocketCloseListen socketCloseListen;
 
@@ -51,14 +51,21 @@ public class TcpWatchClientLine {
                     // 线程启动后，一直等待重连
                     while (!isStop){
                         try {
-                            if (isNewSocket){
+                            if (isNewSocket && !isStop){
                                 // Releases the previous connection first; because closedSocket
                                 // sets isNewSocket to true, the flag is cleared only after that
                                 // call.
                                 closedSocket();
                                 isNewSocket = false;
                                 // 创建socket
-                                socket = new Socket(tcpClientParam.getIp(),tcpClientParam.getPort());
+                                Socket newSocket = new Socket(tcpClientParam.getIp(),tcpClientParam.getPort());
+                                // Locked only after connecting, so stopSocket never waits on a connect.
+                                synchronized (TcpWatchClientLine.this) {
+                                if (isStop) {
+                                    newSocket.close();
+                                    break;
+                                }
+                                socket = newSocket;
                                 socket.setSoTimeout(tcpClientParam.getTimeout());
                                 socket.setReceiveBufferSize(tcpClientParam.ReceiveBufferSize());
                                 JHTLogger.print("socket创建完成");
@@ -69,6 +76,7 @@ public class TcpWatchClientLine {
                                 receiveThread = new ReceiveThread();
                                 watchThread.start();
                                 receiveThread.start();
+                            }
                             }
                         } catch (IOException e) {
                             // socket创建失败，先释放旧的资源，准备重连
@@ -139,7 +147,7 @@ public class TcpWatchClientLine {
     /**
      * 停止socket连接，停止线程
      */
-    public void stopSocket() {
+    public synchronized void stopSocket() {
         // isStop is set after closedSocket, and isNewSocket is cleared last, so the connect loop
         // exits on its next pass instead of rebuilding.
         closedSocket();
@@ -154,7 +162,7 @@ public class TcpWatchClientLine {
         JHTLogger.print("socket已停止");
     }
 
-    private void closedSocket(){
+    private synchronized void closedSocket(){
         // Marking a rebuild first means every path that calls this, from either worker thread,
         // makes the connect loop reconnect after its next sleep.
         isNewSocket = true;
@@ -193,6 +201,13 @@ public class TcpWatchClientLine {
         JHTLogger.print("清除所有已有的资源");
     }
 
+    private synchronized void closeIfCurrent(){
+        Thread t = Thread.currentThread();
+        if (t == watchThread || t == receiveThread) {
+            closedSocket();
+        }
+    }
+
     /**
      * 内部发送数据方法，可抛出异常
      * @param content
@@ -201,13 +216,14 @@ public class TcpWatchClientLine {
     private void send(String content) throws IOException {
         // Before the first connection or after a close, out is null and sending fails with an
         // IOException.
-        if (out == null) {
+        OutputStream o = out;
+        if (o == null) {
             throw new IOException("输入流为空，不能发送");
         }
         try {
             // Each message is one UTF-8 line ending in CRLF, matching the readLine framing on the
             // receive side.
-            out.write((content + "\r\n").getBytes("UTF-8"));
+            o.write((content + "\r\n").getBytes("UTF-8"));
             JHTLogger.print("发送数据：" + content);
         } catch (IOException e) {
             throw e;
@@ -221,7 +237,7 @@ public class TcpWatchClientLine {
      */
     private class WatchThread extends Thread {
 
-        private boolean isRun = true;
+        private volatile boolean isRun = true;
 
         public void setRun(boolean run) {
             isRun = run;
@@ -240,7 +256,7 @@ public class TcpWatchClientLine {
             } catch (IOException e) {
                 // closedSocket has already set this thread's isRun to false, so the loop below is
                 // skipped.
-                closedSocket();
+                closeIfCurrent();
             }
             while (isRun) {
                 if (tcpClientParam.isRunCondition()){
@@ -250,7 +266,7 @@ public class TcpWatchClientLine {
                     } catch (IOException e) {
                         JHTLogger.print("发送链路异常：" + e.getMessage(), e);
                         // 如果发送错误，关闭socket
-                        closedSocket();
+                        closeIfCurrent();
                         break;
                     }
                     try {
@@ -277,7 +293,7 @@ public class TcpWatchClientLine {
      */
     private class ReceiveThread extends Thread {
 
-        private boolean isRun = true;
+        private volatile boolean isRun = true;
 
         // 整个连接期间共用同一个读取器，避免丢失已缓冲的数据
         private BufferedReader read;
@@ -304,7 +320,7 @@ public class TcpWatchClientLine {
                         // leaves the loop.
                         if (receiveData == null) {
                             // 服务端已关闭连接，释放资源等待重连
-                            closedSocket();
+                            closeIfCurrent();
                             continue;
                         }
                         JHTLogger.print("接收到的报文:" + receiveData);
@@ -319,10 +335,10 @@ public class TcpWatchClientLine {
                         }
                     } catch (IOException e) {
                         JHTLogger.print("连接异常1：" + e.getMessage(), e);
-                        closedSocket();
+                        closeIfCurrent();
                     } catch (Exception e) {
                         JHTLogger.print("连接异常3：" + e.getMessage(), e);
-                        closedSocket();
+                        closeIfCurrent();
                     }
                 }else{
                     // 如果不满足条件，就停止socket
