@@ -2,6 +2,7 @@ package com.welsara.framework.util;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -245,6 +246,11 @@ public class ClassUtils {
 				classNames.add(jarEntryName.substring(0, jarEntryName.lastIndexOf('.')));
 			}
 		}
+		try {
+			jar.close();
+		} catch (IOException e) {
+			// ignore close errors
+		}
 		return classNames;
 	}
 	
@@ -275,7 +281,12 @@ public class ClassUtils {
 	 * Returns 0 unless the class file exists as a plain file beside its package resource.
 	 */
 	public static final long getClassTimestamp(Class<? extends Object> clazz) {
-		File classFile = new File(clazz.getResource("").getFile() +"/"+ clazz.getSimpleName() + ".class");
+		File classFile;
+		try {
+			classFile = new File(new File(clazz.getResource("").toURI()), clazz.getSimpleName() + ".class");
+		} catch (URISyntaxException | IllegalArgumentException e) {
+			return 0L;
+		}
 		if (classFile.exists() && classFile.isFile()) {
 			return classFile.lastModified();
 		}
