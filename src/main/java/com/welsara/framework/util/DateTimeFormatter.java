@@ -54,7 +54,7 @@ public class DateTimeFormatter {
 	}
 	
 	/**
-	 * Reads "yyyyMMddHHmmss". set() leaves the current milliseconds in place.
+	 * Reads "yyyyMMddHHmmss". Milliseconds are set to zero.
 	 */
 	public static final long parseTime(String strtime) {
 		int year=Integer.parseInt(strtime.substring(0, 4));
@@ -66,6 +66,7 @@ public class DateTimeFormatter {
 
 		Calendar cale = Calendar.getInstance();   
 		cale.set(year, month, date, state, min, sec);
+		cale.set(Calendar.MILLISECOND, 0);
 		
 
 		return cale.getTimeInMillis();   
