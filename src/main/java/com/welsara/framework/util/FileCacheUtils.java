@@ -97,7 +97,11 @@ public class FileCacheUtils {
 					public void run(){						
 						FileUtil.mkdirPath(savePath);
 						if (FileUploadUtil.uploadFile(url, finalCopyPath)) {
-							FileUploadUtil.fileCopy(finalCopyPath, finalTargetPath);
+							synchronized (FileCacheUtils.class) {
+								if (!FileUtil.fileExists(finalTargetPath)) {
+									FileUploadUtil.fileCopy(finalCopyPath, finalTargetPath);
+								}
+							}
 							new File(finalCopyPath).delete();
 							
 							/**
