@@ -15,7 +15,7 @@ public class FileCacheUtils {
 	private static final Map<String, String> fileCacheMap = new ConcurrentHashMap<String, String>();
   
 	public static String getLocalFilePath(String url){
-		if (url.contains("http")) {
+		if (url.startsWith("http")) {
 			url = fileCacheMap.get(url);
 			if (StringUtils.isNullOrBlank(url)) {
 				JHTLogger.print("***************验证bug&&&&&&&&&&&&&&&&&&&&&&&");

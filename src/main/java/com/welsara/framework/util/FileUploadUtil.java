@@ -23,9 +23,8 @@ public class FileUploadUtil {
 	public static boolean uploadFile(String srcPath, String desPath) {
 		JHTLogger.print("文件下载开始");
 		InputStream inputStream = null;
-		if (!srcPath.contains("http")) {
-			fileCopy(srcPath, desPath);
-			return true;
+		if (!srcPath.startsWith("http")) {
+			return copyFile(srcPath, desPath);
 		}
 		inputStream = getInputStream(srcPath);
 		if (inputStream == null) {
@@ -94,6 +93,10 @@ public class FileUploadUtil {
 	}
 
 	public static void fileCopy(String source, String target) {
+		copyFile(source, target);
+	}
+
+	private static boolean copyFile(String source, String target) {
 		JHTLogger.print("开始拷贝文件："+source);
 		byte[] buffer = new byte[1024];
 		int n = 0;
@@ -107,6 +110,7 @@ public class FileUploadUtil {
 			}
 		} catch (IOException e) {
 			JHTLogger.print(e.getMessage(), e);
+			return false;
 		} finally {
 			if (is != null) {
 				try {
@@ -125,5 +129,6 @@ public class FileUploadUtil {
 			}
 		}
 		JHTLogger.print("文件拷贝到"+target+"完成");
+		return true;
 	}
 }
