@@ -40,18 +40,28 @@ public class SystemHelper {
 			
 			if(proc != null){
 				BufferedReader br = new BufferedReader(new InputStreamReader(proc.getInputStream()));
-				String str = null;
-				int index = -1;
-				String key = null;
-				String value = null;
-				while( (str=br.readLine()) != null){
-					// Splits at the first '=', so values may contain '='; lines without one are
-					// skipped, and a later duplicate key overwrites.
-					index = str.indexOf("=");
-					if(index > -1){
-						key = str.substring(0, index);
-						value = str.substring(index+1);
-						SYSTEM_ENV_MAP.put(key, value);
+				try{
+					String str = null;
+					int index = -1;
+					String key = null;
+					String value = null;
+					while( (str=br.readLine()) != null){
+						// Splits at the first '=', so values may contain '='; lines without one are
+						// skipped, and a later duplicate key overwrites.
+						index = str.indexOf("=");
+						if(index > -1){
+							key = str.substring(0, index);
+							value = str.substring(index+1);
+							SYSTEM_ENV_MAP.put(key, value);
+						}
+					}
+				}finally{
+					try{
+						br.close();
+						proc.getErrorStream().close();
+						proc.getOutputStream().close();
+					}finally{
+						proc.destroy();
 					}
 				}
 			}
