@@ -76,6 +76,7 @@ public class JHTLogger {
 				if (file.isDirectory()) {
 					// Subdirectories are cleaned recursively with the same name rules.
 					File[] fileList = file.listFiles();
+					if (fileList != null)
 					for (int i = 0; i < fileList.length; i++)
 						deleteFile(fileList[i].getAbsolutePath());
 				}
@@ -134,8 +135,7 @@ public class JHTLogger {
 	 */
 	public synchronized static void print(String str) {
 		if (jhtLogger == null) {
-			System.exit(0);
-			System.gc();
+			return;
 		}
 		jhtLogger.output(str);
 	}
@@ -149,6 +149,9 @@ public class JHTLogger {
 	 *            产生的异常
 	 */
 	public synchronized static void print(String str, Exception excpt) {
+		if (jhtLogger == null) {
+			return;
+		}
 		jhtLogger.output(str, excpt);
 	}
 
