@@ -81,7 +81,7 @@ class LogerImp implements Runnable {
 	private FileOutputStream fos = null;
 	private PrintStream print = null;
 	private DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
-	private boolean runFlag = false;
+	private volatile boolean runFlag = false;
 	// 写日志引用天条件
 	private int currDay = -1;
 
@@ -141,7 +141,9 @@ class LogerImp implements Runnable {
 			fos = new FileOutputStream(JHTLogger.path + fileName, true);
 			print = new PrintStream(fos, true);
 		} catch (Exception ex) {
-			JHTLOGGER.output("[LogerImp] 未能打开文件:" + JHTLogger.path + " 文件名：" + fileName + " 异常描述:" + ex.getLocalizedMessage());
+			// Straight to logcat: this runs under this object's lock, which a caller inside
+			// JHTLogger.output waits for in submitMsg.
+			Log.i(JHTLogger.logerName, "[LogerImp] 未能打开文件:" + JHTLogger.path + " 文件名：" + fileName + " 异常描述:" + ex.getLocalizedMessage());
 		}
 	}
 
@@ -187,14 +189,17 @@ class LogerImp implements Runnable {
 	}
 
 	/**
-	 * Requires print and fos to be open.
+	 * Closes print and fos if they are open.
 	 */
-	private void close() {
-		print.flush();
-		print.close();
-		print = null;
+	private synchronized void close() {
+		if (print != null) {
+			print.flush();
+			print.close();
+			print = null;
+		}
 		try {
-			fos.close();
+			if (fos != null)
+				fos.close();
 			fos = null;
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -237,23 +242,25 @@ class LogerImp implements Runnable {
 
 	private void runMethod() throws Exception {
 		String msg = null;
-		synchronized (printOutList) {
-			if (!printOutList.isEmpty()) {
-				// Messages are taken oldest first. Removal happens under the lock so it cannot
-				// interleave with submitMsg.
-				msg = printOutList.remove(0);
+		synchronized (this) {
+			synchronized (printOutList) {
+				if (!printOutList.isEmpty()) {
+					// Messages are taken oldest first. Removal happens under the lock so it cannot
+					// interleave with submitMsg.
+					msg = printOutList.remove(0);
+				}
+			}
+
+			if (msg != null) {
+				printToFile(msg);
+				return;
 			}
 		}
-
-		if (msg != null) {
-			printToFile(msg);
-		} else {
-			// Sleeps 10 ms when the queue is empty instead of spinning.
-			Thread.sleep(10);
-		}
+		// Sleeps 10 ms when the queue is empty instead of spinning.
+		Thread.sleep(10);
 	}
 
-	private void printToFile(final String msg) {
+	private synchronized void printToFile(final String msg) {
 		Calendar cale = Calendar.getInstance();
 		int i = cale.get(Calendar.DAY_OF_YEAR);
 		if (i != currDay) {
