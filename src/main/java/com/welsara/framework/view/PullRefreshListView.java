@@ -296,7 +296,9 @@ public class PullRefreshListView extends ListView implements
                             if (state == FOOTER_RELEASE_To_REFRESH) {
                                 state = FOOTER_REFRESHING;
                                 changeFooterViewByState();
-                                onRequestMoreData();
+                                if (state == FOOTER_REFRESHING) {
+                                    onRequestMoreData();
+                                }
                             }
                         }
                         isFooter = false;
@@ -483,7 +485,7 @@ public class PullRefreshListView extends ListView implements
                 break;
             case FOOTER_REFRESHING:
                 // If the listener reports no more data, the footer falls back to DONE and stays
-                // hidden. The caller still invokes onRequestMoreData afterwards.
+                // hidden. The caller then skips onRequestMoreData.
                 if (onRequestMoreDataListener != null) {
                     if (onRequestMoreDataListener.hasMoreData()) {
                         promptString = getFooterViewPrompt(FOOTER_REFRESHING);
