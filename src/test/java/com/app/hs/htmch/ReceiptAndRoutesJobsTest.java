@@ -5,11 +5,15 @@ import android.widget.ListView;
 import com.app.hs.htmch.activity.AddLineActivity;
 import com.app.hs.htmch.activity.LineManageActivity;
 import com.app.hs.htmch.activity.MyReceiptActivity;
+import com.app.hs.htmch.util.HttpUtilsVO;
+import com.app.hs.htmch.vo.request.LineAddRequestVo;
+import com.welsara.framework.view.PullRefreshListView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,6 +78,36 @@ public class ReceiptAndRoutesJobsTest {
         assertEquals(Collections.emptyList(), rows(list, 0));
         resume(lines);
         assertEquals(Collections.emptyList(), rows(list, 0));
+    }
+
+    @Test
+    public void aDeletedRouteStaysGoneWhenTheNextPageLoads() throws Exception {
+        app = loggedIn();
+        LineManageActivity lines = start(LineManageActivity.class);
+        for (int i = 0; i < 12; i++) {                                  // a page and two more
+            LineAddRequestVo route = new LineAddRequestVo();
+            route.setStartProvinceId(1);
+            route.setStartCityId(101);
+            route.setEndProvinceId(2);
+            route.setEndCityId(201);
+            boolean[] saved = new boolean[1];
+            new HttpUtilsVO() {
+                @Override
+                public void noMessageReturn() {
+                    saved[0] = true;
+                }
+            }.httpPostWithJSON(lines, route);
+            AppStart.waitFor(() -> saved[0] ? true : null, "a saved route");
+        }
+        resume(lines);
+        PullRefreshListView list = lines.findViewById(R.id.list);
+        AppStart.waitFor(() -> list.getAdapter().getCount() == 10 + 2 ? true : null, "the first page");
+        longPressRow(list, 0);
+        assertEquals("确定要删除吗", dialogMessage());
+        assertEquals(9 + 2, list.getAdapter().getCount());
+        ReflectionHelpers.callInstanceMethod(list, "onRequestMoreData");   // the list asks for page 2
+        AppStart.waitFor(() -> list.getAdapter().getCount() != 9 + 2 ? true : null, "the second page");
+        assertEquals("the 9 routes left and one from page 2", 10 + 2, list.getAdapter().getCount());
     }
 
     @Test
