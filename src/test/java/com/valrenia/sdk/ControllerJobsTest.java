@@ -29,6 +29,7 @@ import com.valrenia.sdk.entity.AirGiftRecord;
 import com.valrenia.sdk.entity.AirNotice;
 import com.valrenia.sdk.entity.AirResNote;
 import com.valrenia.sdk.entity.AirResPhoto;
+import com.valrenia.sdk.entity.Phonebook;
 import com.valrenia.sdk.listener.AccountNoticeListener;
 import com.valrenia.sdk.listener.AccountPushListener;
 import com.valrenia.sdk.listener.ChannelListener;
@@ -158,6 +159,7 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         ContactController.contactDel("2002", "");
         idle();
         assertLogged("del false 2002");
+        assertEquals(0, ContactController.ContactPresenceCheck("2002"));
     }
 
     @Test
@@ -174,6 +176,11 @@ public class ControllerJobsTest implements ContactListener, OnReportListener, Ph
         ContactController.contactSync(new Object[] { book }, null);
         idle();
         assertTrue(log.toString(), ContactController.getContact(id) != null);
+        Phonebook.getInstance().recycleAll();
+        AirContactTiny entry = new AirContactTiny();
+        entry.setiPhoneNumber("13900000002");
+        Phonebook.getInstance().addPhoneBookList(entry);
+        assertEquals(entry, Phonebook.getInstance().getPhoneBookList().get("13900000002"));
         ContactController.contactRemark(id, "Bob");
         ContactController.contactRemark("nobody", "Bob");
         idle();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.valrenia.sdk.controller.AccountController;
+import com.valrenia.sdk.controller.SessionController;
+import com.valrenia.sdk.engine.AirEngine;
 import com.valrenia.sdk.engine.AirNative;
 import com.valrenia.sdk.entity.AirContact;
 import com.valrenia.sdk.entity.AirMessage;
@@ -34,6 +36,7 @@ public class SessionJobsTest implements OnSessionListener, OnSessionIncomingList
     private AirSession incoming;
     private AirMessage sent;
     private List<AirMessage> received;
+    private int button = -1;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,6 +114,14 @@ public class SessionJobsTest implements OnSessionListener, OnSessionIncomingList
         assertEquals(s.getSessionCode(), sent.getSessionCode());
         vm.MessageListMoreLoad(s);
         await("list " + s.getSessionCode());
+        // 25 messages kept under a raised max, then trimmed back to a max of 20
+        vm.setMessageListNumberMax(30);
+        for (int i = 0; i < 24; i++)
+            vm.MessageSend(s, "m" + i, true, false);
+        idle();
+        vm.setMessageListNumberMax(20);
+        vm.MessageListMoreClean(s);
+        assertEquals(20, s.getMessages().size());
         sm.SessionBye(s);
         idle();
         assertTrue(log.toString(), log.contains("released 0"));
@@ -175,6 +186,16 @@ public class SessionJobsTest implements OnSessionListener, OnSessionIncomingList
         sm.SessionBye(ch);
         idle();
         assertTrue(log.toString(), log.contains("released 0"));
+
+        // the engine resets talk on a new dialog while there is no current session
+        SessionController.setCurrentSession(null);
+        AirSession other = SessionController.SessionMatch(contact("6006", "Fay"), true);
+        other.setSessionIndex(-6006);
+        other.setMediaButtonState(5);
+        button = -1;
+        AirEngine.SendMessage(AirEngine.EVENT_MEDIA_STATE_TALK_RESET, -6006, null);
+        idle();
+        assertEquals(0, button);
     }
 
     @Override public void onSessionEstablishing(AirSession s) { log.add("establishing"); }
@@ -185,7 +206,7 @@ public class SessionJobsTest implements OnSessionListener, OnSessionIncomingList
     @Override public void onSessionReleased(AirSession s, int reason) { log.add("released " + reason); }
     @Override public void onSessionIncomingAlertStart(AirSession s, AirContact caller, boolean video) { incoming = s; }
     @Override public void onSessionIncomingAlertStop(AirSession s) { }
-    @Override public void onMediaButtonState(int state) { }
+    @Override public void onMediaButtonState(int state) { button = state; }
     @Override public void onMediaQueue(ArrayList<AirContact> queue) { }
     @Override public void onMediaStateListen(AirContact speaker) { }
     @Override public void onMediaStateListenEnd() { }
