@@ -54,6 +54,9 @@ public class FrameworkUtilTest {
 
     @Test
     public void loggerWritesToTheDailyFile() throws Exception {
+        org.robolectric.util.ReflectionHelpers.setStaticField(JHTLogger.class, "jhtLogger", null);
+        JHTLogger.print("before init", new IllegalStateException("early"));
+        JHTLogger.print("before init");
         JHTLogger.initJHTLogger(true, "applog");
         JHTLogger.openPrint();
         JHTLogger.print("第一行");
@@ -112,6 +115,14 @@ public class FrameworkUtilTest {
             assertEquals(2, paths.size());
             assertEquals(paths.get(0), paths.get(1));
             assertEquals(1, hits.get());
+
+            File local = new File(activity.getCacheDir(), "httpdocs/a.png");
+            assertTrue(local.getParentFile().mkdirs());
+            Files.write(local.toPath(), "LOCAL".getBytes(StandardCharsets.UTF_8));
+            File copy = new File(activity.getCacheDir(), "copy.png");
+            assertTrue(FileUploadUtil.uploadFile(local.getPath(), copy.getPath()));
+            assertEquals("LOCAL", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
+            assertFalse(FileUploadUtil.uploadFile(local.getPath() + ".missing", copy.getPath() + ".2"));
         } finally {
             server.stop(0);
         }
