@@ -334,12 +334,17 @@ public class AccountJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
         assertTrue(shadowOf(service).isStoppedBySelf());
+
+        // Killed and restarted by the system (START_STICKY): the new service gets no intent.
+        Robolectric.buildService(DownloadService.class).create().get().onStartCommand(null, 0, 2);
     }
 
     @Test
     public void logoutFromSettingsTurnsAutoLoginOff() throws Exception {
         ScreenJobs.logIn(loginScreen(), SELLER, "123456");
         String token = Constants.TOKEN;
+        AppStart.hostSystemContext();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingActivity setting = settingScreen();
         setting.findViewById(R.id.logout).performClick();
         assertTrue(dialogTexts().toString(), shownDialogTexts().contains("确定要退出登录吗"));
@@ -348,6 +353,7 @@ public class AccountJobsTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra(LoginActivity.BACK_MAIN, false));
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        ScreenJobs.finished(main);                                      // the main screen closes too
         assertFalse(XMLConfigManager.getInstance().readUserLogin().isAuto());
         assertNull(Constants.TOKEN);
         // The stand-in dropped the session: the old token no longer reads the profile.

@@ -56,5 +56,9 @@ public class VerificationMistakesTest {
         screen.findViewById(R.id.sumbit).performClick();
         assertEquals("输入的车辆吨位无效，最大为120吨，最小为1吨", dialogMessage());
         assertFalse(screen.isFinishing());
+        fields(screen).get(2).setText(".");                         // the decimal field takes a lone dot
+        screen.findViewById(R.id.sumbit).performClick();
+        assertEquals("输入的车辆吨位无效，最大为120吨，最小为1吨", dialogMessage());
+        assertFalse(screen.isFinishing());
     }
 }

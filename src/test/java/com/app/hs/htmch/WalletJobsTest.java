@@ -220,6 +220,9 @@ public class WalletJobsTest {
         withdraw.findViewById(R.id.enter).performClick();
         dialogWith("请填写支付宝或微信账户").findViewById(R.id.enter).performClick();
         ((EditText) withdraw.findViewById(R.id.weChatAccount)).setText("wx_buyer");
+        ((EditText) withdraw.findViewById(R.id.withdrawMoney)).setText("0");
+        withdraw.findViewById(R.id.enter).performClick();
+        dialogWith("请填写正确的提现金额").findViewById(R.id.enter).performClick();
         ((EditText) withdraw.findViewById(R.id.withdrawMoney)).setText("150");
         withdraw.findViewById(R.id.enter).performClick();
         dialogWith("您的余额不足");
