@@ -66,7 +66,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: start-up, account and profile jobs through the app's screens against the backend stand-in. */
+/** Start-up, account and profile jobs through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9: shipping addresses (list, add with a searched location, edit, pick one back, delete)
+ * Shipping addresses (list, add with a searched location, edit, pick one back, delete)
  * and the location search, with their mistakes.
  */
 @RunWith(RobolectricTestRunner.class)

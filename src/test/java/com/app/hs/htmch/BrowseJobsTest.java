@@ -63,7 +63,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6, the browsing jobs, from the app's start against the backend stand-in. The stand-in runs on
+ * The browsing jobs, from the app's start against the backend stand-in. The stand-in runs on
  * a copy of its data with 12 listings (8 more Highlanders, ages set from today), 12 stores and a third
  * ad without a URL, so lists page and every filter has a known answer.
  */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9: binding drivers, red packets, the contact page and sharing to WeChat. */
+/** Binding drivers, red packets, the contact page and sharing to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class DriversPacketsContactShareJobsTest {
 

@@ -21,7 +21,7 @@ import java.util.Collections;
 import static com.app.hs.htmch.ScreenJobs.*;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 9: order receiving on and off, and the routes it links to (list, add, edit, delete). */
+/** Order receiving on and off, and the routes it links to (list, add, edit, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptAndRoutesJobsTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the tests of issue 9's screens share: the user logged in through the app, screens started
+ * What the screen tests share: the user logged in through the app, screens started
  * by an Intent as Android starts them, the screens they start followed and their results handed
  * back, a picture picked from the device's pictures folder, and the app's dialogs read and closed.
  */

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: publish a listing, my listings, reserve, bargain and my orders, through the app's screens. */
+/** Publish a listing, my listings, reserve, bargain and my orders, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SellBuyJobsTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 9: real-name, enterprise and vehicle verification, each screen started by an Intent after
+ * Real-name, enterprise and vehicle verification, each screen started by an Intent after
  * the login; the stand-in keeps the record and the uploaded photos, and the screen shows the saved
  * record when it opens again.
  */

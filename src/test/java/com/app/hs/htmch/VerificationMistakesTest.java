@@ -13,7 +13,7 @@ import static com.app.hs.htmch.ScreenJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Issue 9: the mistakes the three verification screens name; the form stays open. */
+/** The mistakes the three verification screens name; the form stays open. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationMistakesTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: wallet balance and history, recharge by WeChat and Alipay, withdraw, VIP from the wallet. */
+/** Wallet balance and history, recharge by WeChat and Alipay, withdraw, VIP from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
