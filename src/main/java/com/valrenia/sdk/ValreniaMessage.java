@@ -558,12 +558,12 @@ public class ValreniaMessage implements MessageListener, RecordListener {
     }
 
     @Override
-    public void OutgoingMessageSentEvent(boolean isIos, AirMessage message, int sentResult) {
+    public void OutgoingMessageSentEvent(boolean ok, AirMessage message, int sentResult) {
         if (message != null && onMessageListener != null) {
             boolean isMine = message.getType() == 0;
-            // The message counts as sent only when isIos is true and sentResult is 0. A zero
+            // The message counts as sent only when ok is true and sentResult is 0. A zero
             // result alone reports false.
-            boolean isSent = isIos && sentResult == 0;
+            boolean isSent = ok && sentResult == 0;
             onMessageListener.onMessageOutgoingSent(isMine, message, isSent);
         }
     }
@@ -612,8 +612,8 @@ public class ValreniaMessage implements MessageListener, RecordListener {
     }
 
     @Override
-    public void eventRecordTransferred(boolean isIos, String resourceId, String sessionId) {
-        // The isIos flag is not passed on. The listener receives only the resource and session
+    public void eventRecordTransferred(boolean success, String resourceId, String sessionId) {
+        // The success flag is not passed on. The listener receives only the resource and session
         // ids.
         if (onMessageListener != null)
             onMessageListener.onMessageRecordTransfered(resourceId, sessionId);
