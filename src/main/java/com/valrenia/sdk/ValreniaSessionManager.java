@@ -352,9 +352,9 @@ public class ValreniaSessionManager implements SessionListener, SessionMediaList
     }
 
     @Override
-    public void sessionDialogMemberUpdate(AirSession session, List<AirContact> members, boolean isDeny) {
+    public void sessionDialogMemberUpdate(AirSession session, List<AirContact> members, boolean isOk) {
         if (onSessionListener != null)
-            onSessionListener.onSessionMemberUpdate(session, members, isDeny);
+            onSessionListener.onSessionMemberUpdate(session, members, isOk);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.valrenia.sdk.entity.AirContact;
 import java.util.List;
 
 /**
- * Delivers one contact and a list of contacts, qualified by the isSender flag.
+ * Delivers one contact and a list of contacts, qualified by the success flag.
  */
 public interface ContactRelationListener {
 
-    public void ContactRelation(boolean isSender, AirContact mCall, List<AirContact> gifte);
+    public void ContactRelation(boolean success, AirContact parent, List<AirContact> children);
 }
