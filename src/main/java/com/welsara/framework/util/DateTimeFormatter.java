@@ -42,12 +42,12 @@ public class DateTimeFormatter {
 	    int month=Integer.parseInt(strtime.substring(2, 4))-1;//月份从0-11 
 	    int date=Integer.parseInt(strtime.substring(4,6));
 	    
-	    int state=Integer.parseInt(strtime.substring(6,8));
+	    int hour=Integer.parseInt(strtime.substring(6,8));
 	    int min=Integer.parseInt(strtime.substring(8, 10));		
 		int sec=Integer.parseInt(strtime.substring(10,12));
 
 		Calendar cale = Calendar.getInstance();   
-		cale.set(year, month, date, state, min, sec);
+		cale.set(year, month, date, hour, min, sec);
 		
 
 		return cale.getTimeInMillis()/1000;   
@@ -60,12 +60,12 @@ public class DateTimeFormatter {
 		int year=Integer.parseInt(strtime.substring(0, 4));
 	    int month=Integer.parseInt(strtime.substring(4, 6))-1;//月份从0-11 
 	    int date=Integer.parseInt(strtime.substring(6,8));	    
-	    int state=Integer.parseInt(strtime.substring(8,10));
+	    int hour=Integer.parseInt(strtime.substring(8,10));
 	    int min=Integer.parseInt(strtime.substring(10, 12));		
 		int sec=Integer.parseInt(strtime.substring(12,14));
 
 		Calendar cale = Calendar.getInstance();   
-		cale.set(year, month, date, state, min, sec);
+		cale.set(year, month, date, hour, min, sec);
 		cale.set(Calendar.MILLISECOND, 0);
 		
 

@@ -43,9 +43,9 @@ public class MyActivity extends BaseBindingActivity  {
         public void onReceive(Context context, Intent intent) {
             // A missing TYPE extra reads as -1, so only broadcasts that carry type 0 redraw the
             // user info.
-            int otherIntraCallback = intent.getIntExtra(TYPE, -1);
+            int type = intent.getIntExtra(TYPE, -1);
             // type 0 asks for the user info to be shown again
-            if (otherIntraCallback == 0) {
+            if (type == 0) {
                 binding.setUserInfo(Constants.USERINFO);
             }
         }

@@ -34,8 +34,8 @@ public class ProductDetailActivity extends BaseBindingActivityGroup  {
         binding.setClick(this);
         binding.setHideOperate(getBundle().getBoolean(HIDE_OPERATE_MENU, false));
         // getLong returns 0 when DATE is absent, and 0 is then sent as the id.
-        long date = getBundle().getLong(DATE);
-        getDetail(date);
+        long productId = getBundle().getLong(DATE);
+        getDetail(productId);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class ProductDetailActivity extends BaseBindingActivityGroup  {
         startActivity(intent);
     }
 
-    private void getDetail(long date){
-        final ProductDetailRequestVO requestVO = new ProductDetailRequestVO(date);
+    private void getDetail(long productId){
+        final ProductDetailRequestVO requestVO = new ProductDetailRequestVO(productId);
         new HttpUtilsVO() {
             @Override
             public void messageRecive(IResultVO resultVO) {

@@ -98,13 +98,13 @@ public class DateUtil
 
     /**
      * @category 将秒(long类型)转成Date对象
-     * @param milliseconds 秒
+     * @param seconds 秒
      * @return {@link Date} 日期对象
      */
-    public static Date parseFromSecond(long milliseconds)
+    public static Date parseFromSecond(long seconds)
     {
         // The argument is in seconds; 1700 becomes 1,700,000 ms.
-        return new Date(milliseconds * 1000);
+        return new Date(seconds * 1000);
     }
 
     /**
