@@ -10,12 +10,12 @@ public class ListUtil {
     /**
      * list 转string拼接
      * @param list
-     * @param regex 连词符
+     * @param separator 连词符
      * @param iJoin 要拼接的属性
      * @param <E>
      * @return
      */
-    public static <E> String join(List<E> list, String regex, IJoin<E> iJoin) {
+    public static <E> String join(List<E> list, String separator, IJoin<E> iJoin) {
         if (list == null || list.size() == 0) {
             return "";
         }
@@ -25,12 +25,12 @@ public class ListUtil {
             if (property == null || property.length() == 0) {
                 continue;
             }
-            stringBuilder.append(property).append(regex);
+            stringBuilder.append(property).append(separator);
         }
         // Every kept property is followed by the separator, so the last occurrence is the trailing
         // one. Example: "a" and "b" with "," build "a,b,", and cutting at 3 gives "a,b". If
         // nothing was kept, the index falls back to 0 and the result is "".
-        int lastIndex = stringBuilder.lastIndexOf(regex);
+        int lastIndex = stringBuilder.lastIndexOf(separator);
         lastIndex = lastIndex == -1 ? 0 : lastIndex;
         return stringBuilder.substring(0, lastIndex);
     }
@@ -39,12 +39,12 @@ public class ListUtil {
      *固定连词符的拆分
      * @return
      */
-    public static List<String> split(String str, String regex){
+    public static List<String> split(String str, String separator){
         if(str == null || str.length()==0){
             return null;
         }
         // The list is fixed-size, so add and remove throw UnsupportedOperationException.
-        return Arrays.asList(str.split(Pattern.quote(regex)));
+        return Arrays.asList(str.split(Pattern.quote(separator)));
     }
 
 
@@ -141,10 +141,10 @@ public class ListUtil {
             return result;
         }
         for(T t:list){
-            S condition = iConvert.getEntity(t);
+            S entity = iConvert.getEntity(t);
             // Null results are dropped, so the output can be shorter than the input.
-            if(condition != null){
-                result.add(condition);
+            if(entity != null){
+                result.add(entity);
             }
         }
         return result;

@@ -127,10 +127,10 @@ public class HttpPostFileRequest {
 
             // With try-upload on, the cached local copy is uploaded if one exists; it replaces
             // filePath on this object, so later calls on it upload the local path directly.
-            String filePathL = FileCacheUtils.getLocalFilePath(filePath);
-            if (StringUtils.isNullOrBlank(filePathL)) {
+            String localFilePath = FileCacheUtils.getLocalFilePath(filePath);
+            if (StringUtils.isNullOrBlank(localFilePath)) {
                 return new SendHttpPostFileResultVO(filePath);
-            } else filePath = filePathL;
+            } else filePath = localFilePath;
 
         }
         HttpClient httpClient = null;
@@ -146,14 +146,14 @@ public class HttpPostFileRequest {
             httpClient = new DefaultHttpClient(httpParams);
 
             // 请求参数信息（日志中不输出令牌）
-            String result = "token=***" + "&type=" + type
+            String logParams = "token=***" + "&type=" + type
                     + (StringUtils.notNullOrBlank(param) ? "&param=" + param : "")
                     + (StringUtils.notNullOrBlank(param1) ? "&param1=" + param1 : "")
                     + (StringUtils.notNullOrBlank(param2) ? "&param2=" + param2 : "")
                     + (StringUtils.notNullOrBlank(param3) ? "&param3=" + param3 : "");
 
             // The token is masked in this log line, and only non-blank params appear.
-            JHTLogger.print("文件" + filePath + "上传参数:" + result);
+            JHTLogger.print("文件" + filePath + "上传参数:" + logParams);
 
             // 请求地址信息
             HttpPost httpPost = new HttpPost(Constants.URL + "fileUpload");

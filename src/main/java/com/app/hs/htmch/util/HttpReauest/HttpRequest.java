@@ -231,8 +231,8 @@ public class HttpRequest {
                 // The class given to setMessageReceive must parse to a ResultVO for messageReceive
                 // to be called.
                 if (vo instanceof ResultVO) {
-                    final ResultVO t1 = (ResultVO) vo;
-                    t1.goValidate();
+                    final ResultVO result = (ResultVO) vo;
+                    result.goValidate();
                     // The flag is cleared here, before the callback is posted to the UI thread
                     // (with an activity), so the noMessageReturn below does not fire as well.
                     notReturnNullValue = false;
@@ -241,14 +241,14 @@ public class HttpRequest {
                             @Override
                             public void run() {
                                 if (messageReceive != null) {
-                                    messageReceive.messageReceive(t1);
+                                    messageReceive.messageReceive(result);
                                 }
                                 notReturnNullValue = false;
                             }
                         });
                     } else {
                         if (messageReceive != null) {
-                            messageReceive.messageReceive(t1);
+                            messageReceive.messageReceive(result);
                         }
                         notReturnNullValue = false;
                     }
