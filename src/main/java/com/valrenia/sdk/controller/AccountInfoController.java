@@ -262,14 +262,14 @@ public class AccountInfoController {
 				// 保存值
 				int integral = my.getIntegral();
 				int photoCount = my.getPhotoCount();
-				boolean dn = my.isDistrub();
-				int df = my.getFollow();
-				boolean dl = my.isLbsTrack();
+				boolean distrub = my.isDistrub();
+				int follow = my.getFollow();
+				boolean lbsTrack = my.isLbsTrack();
 				boolean wbSina = my.isWeiboSinaBind();
 				boolean wbTencent = my.isWeiboTencentBind();
 				boolean wbRenren = my.isWeiboRenrenBind();
 				boolean pwd2 = my.isPwd2();
-				int ipocid = my.getIpocidType();
+				int ipocidType = my.getIpocidType();
 
 				if (finish && data != null) {
 					AirContact.ConvertStructUserToContact(my, data);
@@ -277,14 +277,14 @@ public class AccountInfoController {
 					// 还原值
 					my.setIntegral(integral);
 					my.setPhotoCount(photoCount);
-					my.setSettingDistrub(dn);
-					my.setSettingFollow(df);
-					my.setSettingLbsTrack(dl);
+					my.setSettingDistrub(distrub);
+					my.setSettingFollow(follow);
+					my.setSettingLbsTrack(lbsTrack);
 					my.setWeiboSinaBind(wbSina);
 					my.setWeiboTencentBind(wbTencent);
 					my.setWeiboRenrenBind(wbRenren);
 					my.setPwd2(pwd2);
-					my.setIpocidType(ipocid);
+					my.setIpocidType(ipocidType);
 
 					if (dbProxy != null) {
 						dbProxy.UserDbSet(my);

@@ -173,11 +173,11 @@ public class IOoperate {
 		if (path == null || path.length() < 1)
 			return;
 		File f = new File(path);
-		String fb = FILE_ROOT + f.getPath();
-		Uri fba = Uri.parse(fb);
-		Intent myIntent = new Intent(Intent.ACTION_VIEW, fba);
-		String ftb = getFileType(path);
-		myIntent.setDataAndType(fba, ftb);
+		String uriString = FILE_ROOT + f.getPath();
+		Uri uri = Uri.parse(uriString);
+		Intent myIntent = new Intent(Intent.ACTION_VIEW, uri);
+		String mimeType = getFileType(path);
+		myIntent.setDataAndType(uri, mimeType);
 		context.startActivity(myIntent);
 	}
 	
@@ -187,36 +187,36 @@ public class IOoperate {
 	 */
 	public static final String getFileNameExtension(String fileName)
 	{
-		String zhuix = "";
+		String extension = "";
         // 取文件扩展名的起始位 
 		int i = fileName.lastIndexOf('.'); 
         int length = fileName.length();
         if ((i < 0) ||(i >= (length))){ 
-                zhuix = ""; 
+                extension = ""; 
         }else{ 
-                zhuix = fileName.substring(i+1,fileName.length()).toLowerCase();
+                extension = fileName.substring(i+1,fileName.length()).toLowerCase();
         }
-        return (zhuix);
+        return (extension);
 	}
 	
 	public static final String getFileType(String fileName)
 	{
-		String zhuix = getFileNameExtension(fileName);
-		if (zhuix == null || zhuix.length() < 1)
+		String extension = getFileNameExtension(fileName);
+		if (extension == null || extension.length() < 1)
 			return FILE_TYPE[0] + "/" + FILE_TYPE[0];
 
-		if (FILE_TYPE_TEXT.indexOf(zhuix) > 0) {
+		if (FILE_TYPE_TEXT.indexOf(extension) > 0) {
 			// 文本类型
 			return "*/*";
-		} else if (FILE_TYPE_IMAGE.indexOf(zhuix) > 0) {
+		} else if (FILE_TYPE_IMAGE.indexOf(extension) > 0) {
 			// 图片类型
-			return FILE_TYPE[2]+"/"+zhuix;
-		} else if (FILE_TYPE_AUDIO.indexOf(zhuix) > 0) {
+			return FILE_TYPE[2]+"/"+extension;
+		} else if (FILE_TYPE_AUDIO.indexOf(extension) > 0) {
 			// 音频类型
-			return FILE_TYPE[3]+"/"+zhuix;
-		} else if (FILE_TYPE_VOIDE.indexOf(zhuix) > 0) {
+			return FILE_TYPE[3]+"/"+extension;
+		} else if (FILE_TYPE_VOIDE.indexOf(extension) > 0) {
 			// 视频类型
-			return FILE_TYPE[4]+"/"+zhuix;
+			return FILE_TYPE[4]+"/"+extension;
 		} else {
 			// 其他类型尝试用"*"号打开
 			return "*/*";
@@ -412,14 +412,14 @@ public class IOoperate {
 	
 
 	/**
-	 * refresh is passed as append: true appends, false overwrites.
+	 * append true appends, false overwrites.
 	 */
-	public boolean fileSave(String folder, String FileName, byte[] data, boolean refresh) {
-		return writeFile(FileName, data, refresh, folder, false);
+	public boolean fileSave(String folder, String FileName, byte[] data, boolean append) {
+		return writeFile(FileName, data, append, folder, false);
 	}
 
-	public boolean fileSaveCustom(String folderZDY, String FileName, byte[] data, boolean refresh) {
-		return writeFile(FileName, data, refresh, folderZDY, true);
+	public boolean fileSaveCustom(String folderZDY, String FileName, byte[] data, boolean append) {
+		return writeFile(FileName, data, append, folderZDY, true);
 	}
 
 	public void fileRename(String path, String oldname, String newname) {

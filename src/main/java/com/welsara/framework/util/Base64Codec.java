@@ -182,17 +182,17 @@ public class Base64Codec {
 		// Sizes come from valid characters only: 3 leftover characters give 2 bytes, 2 give 1, and
 		// 1 gives none, so 14 valid characters make 9 + 1 = 10 bytes.
 		int len2 = (len / 4) * 3; // returned byte count
-		int inext = len % 4;
-		if (inext == 3) {
+		int remainder = len % 4;
+		if (remainder == 3) {
 			len2 += 2;
 		}
-		if (inext == 2) {
+		if (remainder == 2) {
 			len2++;
 		}
 		byte[] dest = new byte[len2];
-		int outChar = 0;
+		int outIndex = 0;
 		int buf = 0;
-		int bytesLeft = 0;
+		int bitsLeft = 0;
 		for (int i = 0; i < src.length; i++) {
 			byte b;
 			if (src[i] > 255) {
@@ -201,20 +201,20 @@ public class Base64Codec {
 				b = codes[src[i]];
 			}
 			if (b >= 0) {
-				bytesLeft += 6;
+				bitsLeft += 6;
 				buf = (buf << 6) | b;
 				// Emits a byte whenever 8 bits are pending; bits shifted past the top of buf are
 				// no longer needed.
-				if (bytesLeft >= 8) {
-					bytesLeft -= 8;
-					dest[outChar] = (byte) ((buf >> bytesLeft) & 0xff);
-					outChar++;
+				if (bitsLeft >= 8) {
+					bitsLeft -= 8;
+					dest[outIndex] = (byte) ((buf >> bitsLeft) & 0xff);
+					outIndex++;
 				}
 			}
 		}
 		// Checks the length computed above against the bytes actually written.
-		if (outChar != dest.length) {
-			throw new Error("Miscalculated data length (wrote " + outChar + " instead of " + dest.length + ")");
+		if (outIndex != dest.length) {
+			throw new Error("Miscalculated data length (wrote " + outIndex + " instead of " + dest.length + ")");
 		}
 		return dest;
 	}

@@ -96,11 +96,11 @@ public class StringUtils {
 		for (int i = 0, l = stacks.length; i < l; i++) {
 			sb.append("\tat ").append(stacks[i].toString()).append("\r\n");
 		}
-		ex(sb, t.getCause());
+		appendCauses(sb, t.getCause());
 		return sb.toString();
 	}
 
-	private static final boolean ex(StringBuffer sb, Throwable cause) {
+	private static final boolean appendCauses(StringBuffer sb, Throwable cause) {
 
 		if (cause == null)
 			return false;
@@ -116,7 +116,7 @@ public class StringUtils {
 			sb.append("\tat ").append(array[i].toString() + "\r\n");
 		}
 		// Recurses down the whole cause chain until getCause() returns null.
-		return ex(sb, cause.getCause());
+		return appendCauses(sb, cause.getCause());
 	}
 
 	public static final String encode(String str, String code) {

@@ -23,19 +23,19 @@ public class JHTLogger {
 	 * <p>
 	 * 功能描述：对外提供的静态初始化方法，可初始化JHTLogger
 	 * 
-	 * @param b
+	 * @param openLogOutput
 	 *            true 打印日志信息到本地，false不打印
-	 * @param str
+	 * @param loggerName
 	 *            日志文件的名字
 	 */
-	public static void initJHTLogger(boolean b, String str) {
+	public static void initJHTLogger(boolean openLogOutput, String loggerName) {
 		// A later call replaces the static name, flag and path for every caller. It also creates a
 		// new LogerImp, which stops the previous writer.
 		if (jhtLogger != null) {
 			jhtLogger = null;
 		}
 
-		jhtLogger = new JHTLogger(b, str);
+		jhtLogger = new JHTLogger(openLogOutput, loggerName);
 		// path is set by the constructor, so cleanup must run after it.
 		deleteFile(JHTLogger.path);
 	}
@@ -89,9 +89,9 @@ public class JHTLogger {
 	 * <p>
 	 * 功能描述:构造函数，生成JHTLogger
 	 */
-	private JHTLogger(boolean b, String str) {
-		JHTLogger.logerName = str;
-		JHTLogger.isOpenLogOutput = b;
+	private JHTLogger(boolean openLogOutput, String loggerName) {
+		JHTLogger.logerName = loggerName;
+		JHTLogger.isOpenLogOutput = openLogOutput;
 		// The trailing "/" lets file names be appended directly.
 		path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + JHTLogger.logerName + "/";
 		// LogerImp exists only when file output is on. Every use of instance is guarded by the
