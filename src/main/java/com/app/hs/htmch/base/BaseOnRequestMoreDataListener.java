@@ -19,19 +19,19 @@ public class BaseOnRequestMoreDataListener implements
 	}
 
 	@Override
-	public String getPromptMessage(int flag) {
-		// With no more data, the end text is shown for every flag; unknown flags return null.
+	public String getPromptMessage(int state) {
+		// With no more data, the end text is shown for every state; unknown states return null.
 		if (!hasMoreData())
 			return "已经没有啦";
-		switch (flag) {
-			case 0: {
+		switch (state) {
+			case PullRefreshListView.FOOTER_RELEASE_To_REFRESH: {
 				return "松开获取更多信息";
 			}
-			case 1:
-			case 3: {
+			case PullRefreshListView.FOOTER_PULL_To_REFRESH:
+			case PullRefreshListView.FOOTER_DONE: {
 				return "上拉获取更多信息";
 			}
-			case 2: {
+			case PullRefreshListView.FOOTER_REFRESHING: {
 				return "正在加载信息...";
 			}
 		}

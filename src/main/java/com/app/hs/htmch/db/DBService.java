@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.app.hs.htmch.Constants;
 import com.app.hs.htmch.bean.Sms;
 import com.welsara.framework.util.DateTimeFormatter;
 import com.welsara.framework.util.GlobalTime;
@@ -56,7 +57,7 @@ public class DBService {
             Cursor cursor = db.rawQuery(sql, new String[]{sms.getIp()});
             while (cursor.moveToNext()) {
                 int cou = cursor.getInt(cursor.getColumnIndex("cou"));
-                if (cou >= Integer.MAX_VALUE) {//短信查询次数超限
+                if (cou >= Constants.IP_COUNT) {//短信查询次数超限
                     flag = false;
                 }
                 break;
@@ -79,7 +80,7 @@ public class DBService {
             Cursor cursor = db.rawQuery("select count(1) cou from SMS where SIM =? and TIME >" + getTodayStartTime(), new String[]{sms.getSim()});
             while (cursor.moveToNext()) {
                 int cou = cursor.getInt(cursor.getColumnIndex("cou"));
-                if (cou >= Integer.MAX_VALUE) {//短信查询次数超限
+                if (cou >= Constants.SIM_COUNT) {//短信查询次数超限
                     flag = false;
                 }
                 break;

@@ -28,7 +28,7 @@ public class DownloadService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         if(intent == null || !intent.hasExtra("version")){
-            return 3;
+            return START_REDELIVER_INTENT;
         }
 
         final Version version  = (Version) intent.getSerializableExtra("version");

@@ -538,8 +538,8 @@ public class JProgressDialog {
         window.setGravity(Gravity.CENTER);//显示在中间
         window.getDecorView().setPadding(50, 0, 50, 0);//设置左右padding
         WindowManager.LayoutParams lps = window.getAttributes();
-        lps.width = -1;//父容器宽度减去左右padding值
-        lps.height = -2;//高度根据子view进行改变
+        lps.width = WindowManager.LayoutParams.MATCH_PARENT;//父容器宽度减去左右padding值
+        lps.height = WindowManager.LayoutParams.WRAP_CONTENT;//高度根据子view进行改变
         window.setAttributes(lps);
     }
 

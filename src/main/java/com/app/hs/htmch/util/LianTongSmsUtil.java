@@ -2,6 +2,7 @@ package com.app.hs.htmch.util;
 
 import android.content.Context;
 
+import com.app.hs.htmch.Constants;
 import com.app.hs.htmch.bean.Sms;
 import com.app.hs.htmch.db.DBService;
 import com.welsara.framework.util.GlobalTime;
@@ -38,8 +39,8 @@ public class LianTongSmsUtil {
 
         // Example: last send 1000 and now 1050 gives a gap of 50, so the wait is 70. A gap of
         // exactly 120 is allowed.
-        if (nowTime - lastSendSmsTimestamp < 120) {
-            return "120秒内不能重复获取验证码,还需要等待" + (120-(nowTime - lastSendSmsTimestamp)) +"秒";
+        if (nowTime - lastSendSmsTimestamp < Constants.SMS_INTERVAL) {
+            return "120秒内不能重复获取验证码,还需要等待" + (Constants.SMS_INTERVAL-(nowTime - lastSendSmsTimestamp)) +"秒";
         }else {
             DBService.getDbService(context).insertSms(sms);
         }
@@ -58,10 +59,10 @@ public class LianTongSmsUtil {
         long lastSendSmsTimestamp = DBService.getDbService(context).lastSendSmsTime();
         long nowTime = GlobalTime.globalTimeUtc();
         //120秒以上显示为空
-        if (nowTime - lastSendSmsTimestamp > 120) {
+        if (nowTime - lastSendSmsTimestamp > Constants.SMS_INTERVAL) {
             return null;
         } else {
-            return (120 - (nowTime - lastSendSmsTimestamp));
+            return (Constants.SMS_INTERVAL - (nowTime - lastSendSmsTimestamp));
         }
     }
 

@@ -3,6 +3,7 @@ package com.app.hs.htmch.util;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.app.hs.htmch.Constants;
 import com.app.hs.htmch.R;
 
 /**
@@ -27,7 +28,7 @@ public class SmsCodeThread extends Thread {
             Long sms_time = LianTongSmsUtil.getSmsInterval(activity);
             // Only a remaining interval of 1 to 120 seconds resumes the countdown; null, zero,
             // negative or larger values leave the button ready.
-            if (sms_time != null && sms_time <= 120) {
+            if (sms_time != null && sms_time <= Constants.SMS_INTERVAL) {
                 if (sms_time > 0) {
                     doing = true;
                     // The display decrements before showing, so one is added: an interval of 30
