@@ -249,8 +249,8 @@ public class AccountController {
 	
 	public static void loginEvent(int result, StructUserMark userMark) {
 		// Timeout messages 0 and 5 are cancelled for every result, including failures.
-		TimeOut.time_out_handler.removeMessages(0);
-        TimeOut.time_out_handler.removeMessages(5);
+		TimeOut.time_out_handler.removeMessages(TimeOut.EVENT_LOGIN_TIMEOUT);
+        TimeOut.time_out_handler.removeMessages(TimeOut.EVENT_CONNECTION_TIMEOUT);
 		if (result == UI_LOGIN_RESULT_OK){
 			userInfo.setIpocId(userMark.ipocid);
 			userInfo.setDisplayName(userMark.userName);
@@ -376,7 +376,7 @@ public class AccountController {
 	public static void userAutoRegister(String imsi) {
 		// Timeout 2 is armed before the imsi check, so an empty imsi still leaves it pending.
 		// userAutoRegisterEvent removes it.
-		TimeOut.RegisteTimeOutMessage(2, 30000, null);
+		TimeOut.RegisteTimeOutMessage(TimeOut.EVENT_REGISTER_TIMEOUT, 30000, null);
 		if (!Utils.isEmpty(imsi)) {
 			AirContact newUser = new AirContact();
 			newUser.setImsi(imsi);
@@ -396,7 +396,7 @@ public class AccountController {
      * @param user 注册用户信息
      */
 	public static void userAutoRegisterEvent(boolean result, StructUser user) {
-		TimeOut.time_out_handler.removeMessages(2);
+		TimeOut.time_out_handler.removeMessages(TimeOut.EVENT_REGISTER_TIMEOUT);
 		if (result && user != null) {
 			AirContact.ConvertStructUserToContact(userInfo, user);
 			// A successful registration is followed at once by a foreground login with the

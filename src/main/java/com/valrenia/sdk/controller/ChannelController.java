@@ -539,7 +539,7 @@ public class ChannelController
     public static void ChannelOnlineCount(boolean update)
     {
         // Uses 20000 as the timeout value between repeated count requests.
-        ChannelOnlineCount(update, 20000);
+        ChannelOnlineCount(update, TimeOut.GET_CHATROOM_ONLINE_COUNT);
     }
 
     public static void ChannelOnlineCount(boolean update, int overtime)
@@ -551,10 +551,10 @@ public class ChannelController
             AirEngine.serviceChannelOnline();
             if (update)
             {
-                TimeOut.UnregisteTimeOutMessage(4);
+                TimeOut.UnregisteTimeOutMessage(TimeOut.EVENT_GET_CHATROOM_ONLINE_COUNT);
                 // Unregistering first leaves at most one pending timeout with id 4, so repeated
                 // calls do not stack timers.
-                TimeOut.RegisteTimeOutMessage(4, overtime, null);
+                TimeOut.RegisteTimeOutMessage(TimeOut.EVENT_GET_CHATROOM_ONLINE_COUNT, overtime, null);
             }
         } catch (Exception e)
         {
@@ -564,7 +564,7 @@ public class ChannelController
     public static void ChannelOnlineCountTerminate()
     {
         Log.i(ChannelController.class, "serviceChatRoomsOnlineCount terminated");
-        TimeOut.UnregisteTimeOutMessage(4);
+        TimeOut.UnregisteTimeOutMessage(TimeOut.EVENT_GET_CHATROOM_ONLINE_COUNT);
     }
 
     public static void ChannelOnlineCountEvent(StructParamInfo info)
@@ -938,7 +938,7 @@ public class ChannelController
             channel.setTalkDuration(info.talkDuration);
             channel.setPhoto(info.photo);
             channel.setPhotoId(info.photoId);
-            channel.setRoomType(3);
+            channel.setRoomType(AirChannel.TYPE_PRIVATE);
 
             dataChannelAppend(channel);
 
@@ -1003,10 +1003,10 @@ public class ChannelController
         channel.setId(push.content_res);
         channel.setDisplayName(push.content_text);
         channel.setDescription("");
-        channel.setMaxNumber(30);
-        channel.setQueueMax(5);
-        channel.setTalkDuration(90);
-        channel.setRoomType(3);
+        channel.setMaxNumber(AirChannel.PRIVATE_MEMBER_DEFAULT);
+        channel.setQueueMax(AirChannel.PRIVATE_QUEUE_DEFAULT);
+        channel.setTalkDuration(AirChannel.PRIVATE_TALK_DURATION_DEFAULT);
+        channel.setRoomType(AirChannel.TYPE_PRIVATE);
         // If the id is already stored, the stored room is kept, and the listener gets this new
         // object, which is not in the store.
         dataChannelAppend(channel);
@@ -1049,7 +1049,7 @@ public class ChannelController
                 channel.setTalkDuration(info.talkDuration);
                 channel.setPhoto(info.photo);
                 channel.setPhotoId(info.photoId);
-                channel.setRoomType(3);
+                channel.setRoomType(AirChannel.TYPE_PRIVATE);
             }
         }
         if (privateChannelListener != null)

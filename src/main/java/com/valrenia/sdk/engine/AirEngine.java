@@ -1287,9 +1287,9 @@ public class AirEngine
         // MediaStateTalkEvent or MediaStateListenEvent. Only these two of the media state events
         // trigger a cue on this path.
         if (event == EVENT_MEDIA_STATE_TALK)
-            SessionController.MediaSoundPlay(0);
+            SessionController.MediaSoundPlay(SessionController.MEDIA_SOUND_ME_ON);
         else if (event == EVENT_MEDIA_STATE_LISTEN)
-            SessionController.MediaSoundPlay(2);
+            SessionController.MediaSoundPlay(SessionController.MEDIA_SOUND_OTHER_ON);
         Message msg = new Message();
         msg.what = event;
         msg.arg1 = out;
