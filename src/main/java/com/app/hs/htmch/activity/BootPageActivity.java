@@ -9,7 +9,6 @@ import android.util.Log;
 import com.app.hs.htmch.Constants;
 import com.app.hs.htmch.R;
 import com.app.hs.htmch.base.BaseBindingActivity;
-import com.app.hs.htmch.bean.HomePageAds;
 import com.app.hs.htmch.bean.UserInfo;
 import com.app.hs.htmch.bean.UserLogin;
 import com.app.hs.htmch.bean.Version;
@@ -337,7 +336,7 @@ public class BootPageActivity extends BaseBindingActivity {
                 if (result.getList() == null || result.getList().isEmpty()) {
                     return;
                 }
-                String path = ((HomePageAds) result.getList().get(0)).getPathImage();
+                String path = result.getList().get(0).getPathImage();
                 if (path != null && !path.equals(XMLConfigManager.getInstance().readBootPageImageUrl())) {
                     XMLConfigManager.getInstance().modifBootPageImageUrl(path);
                     binding.setAdUrl(path);

@@ -150,7 +150,6 @@ public class LoginActivity extends BaseBindingActivity {
             public void messageRecive(IResultVO vo) {
                 smsCodeThread = new SmsCodeThread(LoginActivity.this, binding.getSmsCode, false);
                 smsCodeThread.start();
-                SendSmsCodeResultVO sendSmsCodeResultVO = (SendSmsCodeResultVO) vo;
             }
         }.httpPostWithJSON(this, requestVO, SendSmsCodeResultVO.class);
     }

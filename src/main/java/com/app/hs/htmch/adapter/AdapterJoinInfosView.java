@@ -19,7 +19,7 @@ public class AdapterJoinInfosView extends BaseArrayAdapter<JoinInfos> {
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		AdapterJoinStyleBinding binding = (AdapterJoinStyleBinding) getView(
+		AdapterJoinStyleBinding binding = getView(
 				activity, convertView, parent, adapterLayout);
 		binding.setActivity(activity);
 		binding.setJoinInfos(getItem(position));

@@ -562,7 +562,7 @@ public class DateUtil
         {
             int tTime = time - t;
             // For example, time 50 with 3 hours elapsed leaves 47, shown as 1天23小时.
-            Integer day = (int) tTime / 24;
+            Integer day = tTime / 24;
             Integer hour = tTime % 24;
             tStr = day + "天" + hour + "小时";
         }

@@ -286,7 +286,7 @@ public class BlurObject implements Serializable, Cloneable {
 
 	public double asDouble() {
 		if (this.obj == null)
-			return (double) 0.0;
+			return 0.0;
 		else if (type == INT)
 			return new Integer((Integer) this.obj).doubleValue();
 		else if (type == LONG)
@@ -300,11 +300,11 @@ public class BlurObject implements Serializable, Cloneable {
 				Double d = new Double(Double.parseDouble(this.obj.toString()));
 				return d;
 			} catch (NumberFormatException e) {
-				return (double) 0.0;
+				return 0.0;
 			}
 		else if (type == BLUR_OBJECT)
 			return ((BlurObject) obj).asDouble();
-		return (double) 0.0;
+		return 0.0;
 	}
 
 	/**
