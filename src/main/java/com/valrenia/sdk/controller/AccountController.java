@@ -117,8 +117,7 @@ public class AccountController {
 	public static String getDmWebIP() {
 		String webUrl = AirEngine.serviceDmWebUrl();
 		webUrl = webUrl.substring(webUrl.indexOf("//") + 2);
-		String webIP = webUrl.substring(0, webUrl.indexOf(":"));
-		return webIP;
+		return webUrl.substring(0, webUrl.indexOf(":"));
 	}
 	
 	/**
@@ -161,13 +160,11 @@ public class AccountController {
 	}
 
 	public static boolean accountState() {
-		boolean isLogin = AirEngine.serviceState();
-		return isLogin;
+		return AirEngine.serviceState();
 	}
 	
 	public static boolean accountStateCheck() {
-		boolean isLogin = AirEngine.serviceState();
-		return isLogin;
+		return AirEngine.serviceState();
 	}
 
 	public static AirContact getUserInfo() {

@@ -675,8 +675,7 @@ public class SessionController {
 	 * True for a dialog session in any non-idle state.
 	 */
 	public static boolean isSessionDialogRunning() {
-		boolean runnging = (sessionCurrent != null && sessionCurrent.getType() == 0 && sessionCurrent.getSessionState() != 0);
-		return runnging;
+		return (sessionCurrent != null && sessionCurrent.getType() == 0 && sessionCurrent.getSessionState() != 0);
 	}
 
 	public static void SessionDialogAnswerMode(int mode) {

@@ -1060,8 +1060,7 @@ public class AirEngine
     {
         // resId is an out array the native side can fill. The return value is the native result
         // code, passed through unchanged.
-        int rcode = AirNative.serviceImageUpload(resId, extra, filePath, pasteData, pasteDataLen);
-        return rcode;
+        return AirNative.serviceImageUpload(resId, extra, filePath, pasteData, pasteDataLen);
     }
 
     static public int serviceImageDownload(int[] resId, String path)

@@ -553,20 +553,17 @@ public class AirContact implements Serializable {
 	
 	public int getGiftSentTotal()
 	{
-		int total = 0;
-		return total;
+		return 0;
 	}
 	
 	public int getGiftRecvTotal()
 	{
-		int total = 0;
-		return total;
+		return 0;
 	}
 
 	public int getGiftStoreTotal()
 	{
-		int total = 0;
-		return total;
+		return 0;
 	}
 
 	public void setLoading(boolean loading) {
