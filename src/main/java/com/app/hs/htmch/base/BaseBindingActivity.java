@@ -28,7 +28,6 @@ import java.util.List;
  */
 public class BaseBindingActivity extends Activity implements IJActivity ,View.OnClickListener{
 
-    private BroadcastReceiver broadcastReceiver;
     private final List<BroadcastReceiver> registeredReceivers = new ArrayList<BroadcastReceiver>();
     private boolean maskBackButton;
 
@@ -77,8 +76,9 @@ public class BaseBindingActivity extends Activity implements IJActivity ,View.On
         if (broadcastReceiver == null) {
             return;
         }
-        this.broadcastReceiver = broadcastReceiver;
-        registeredReceivers.add(broadcastReceiver);
+        if (!registeredReceivers.contains(broadcastReceiver)) {
+            registeredReceivers.add(broadcastReceiver);
+        }
         // The filter action comes from TerminalType.getBroadcastString. sendBroadcast below builds
         // its action with the same helper, and the two strings must match for delivery.
         registerReceiver(

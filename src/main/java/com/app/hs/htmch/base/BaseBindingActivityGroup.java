@@ -30,10 +30,6 @@ import java.util.List;
  */
 public class BaseBindingActivityGroup extends ActivityGroup implements IJActivity ,View.OnClickListener{
 
-    /**
-     * The latest receiver; every registered one is in registeredReceivers.
-     */
-    private BroadcastReceiver broadcastReceiver;
     private final List<BroadcastReceiver> registeredReceivers = new ArrayList<BroadcastReceiver>();
     private boolean maskBackButton;
 
@@ -76,7 +72,6 @@ public class BaseBindingActivityGroup extends ActivityGroup implements IJActivit
         if (broadcastReceiver == null) {
             return;
         }
-        this.broadcastReceiver = broadcastReceiver;
         registeredReceivers.add(broadcastReceiver);
         registerReceiver(broadcastReceiver,
                 new IntentFilter(TerminalType.getBroadcastString(this,
@@ -300,23 +295,17 @@ public class BaseBindingActivityGroup extends ActivityGroup implements IJActivit
     }
 
     public float tryParseFloat(String floatString, float defaultValue) {
-        if (floatString == null) {
-            return defaultValue;
-        }
         try {
             return Float.parseFloat(floatString);
-        } catch (NumberFormatException nfe) {
+        } catch (NumberFormatException | NullPointerException nfe) {
             return defaultValue;
         }
     }
 
     public double tryParseDouble(String doubleString, double defaultValue) {
-        if (doubleString == null) {
-            return defaultValue;
-        }
         try {
             return Double.parseDouble(doubleString);
-        } catch (NumberFormatException nfe) {
+        } catch (NumberFormatException | NullPointerException nfe) {
             return defaultValue;
         }
     }

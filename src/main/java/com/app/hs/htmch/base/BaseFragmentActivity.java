@@ -24,10 +24,6 @@ import java.util.List;
  */
 public class BaseFragmentActivity extends FragmentActivity implements View.OnClickListener,IJActivity {
     /**
-     * 广播
-     */
-    private BroadcastReceiver broadcastReceiver;
-    /**
      * 已注册的广播接收器
      */
     private final List<BroadcastReceiver> broadcastReceivers = new ArrayList<BroadcastReceiver>();
@@ -81,7 +77,6 @@ public class BaseFragmentActivity extends FragmentActivity implements View.OnCli
         if (broadcastReceiver == null) {
             return;
         }
-        this.broadcastReceiver = broadcastReceiver;
         if (!broadcastReceivers.contains(broadcastReceiver)) {
             broadcastReceivers.add(broadcastReceiver);
         }
