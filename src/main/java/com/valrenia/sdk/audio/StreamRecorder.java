@@ -160,13 +160,9 @@ public class StreamRecorder {
 							if (mAudioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
 								Log.i(StreamRecorder.class, "[mAudioRecord stop & release!!]");
 								mAudioRecord.stop();
-								mAudioRecord.release();
-								mAudioRecord = null;
 							}
-							else {
-								mAudioRecord.release();
-								mAudioRecord = null;
-							}
+							mAudioRecord.release();
+							mAudioRecord = null;
 						} catch(Exception e) {
 							String errString = e.toString();
 							Log.i(StreamRecorder.class, "[ERROR][StreamRecorder recorder EXCEPTION!!!!]" + errString);
