@@ -60,8 +60,6 @@ public class AccountController {
 
 	private static boolean isRunningAutoBoot = false;
 	
-	private static boolean isDatabaseLoaded = false;
-
 	private static String loadedUid = null;
 	
 	private static DBProxy dbProxy = null;
@@ -125,7 +123,7 @@ public class AccountController {
 	 * does not parse as an int, the profile and contacts are not loaded from the db.
 	 */
 	private static void DbLocalDataLoad(String uid) {
-		if (!isDatabaseLoaded || !String.valueOf(uid).equals(loadedUid)) {
+		if (!String.valueOf(uid).equals(loadedUid)) {
 			// load user profile form db
 			if (dbProxy != null) {
 				try {
@@ -145,7 +143,6 @@ public class AccountController {
 			// system notice
 			AccountInfoController.systemNoticeLoadFromDB();
 			loadedUid = String.valueOf(uid);
-			isDatabaseLoaded = true;
 		}
 	}
 	
