@@ -24,7 +24,7 @@ public class FileUploadUtil {
 		JHTLogger.print("文件下载开始");
 		InputStream inputStream = null;
 		if (!srcPath.startsWith("http")) {
-			return copyFile(srcPath, desPath);
+			return fileCopy(srcPath, desPath);
 		}
 		inputStream = getInputStream(srcPath);
 		if (inputStream == null) {
@@ -92,11 +92,7 @@ public class FileUploadUtil {
 		return is;
 	}
 
-	public static void fileCopy(String source, String target) {
-		copyFile(source, target);
-	}
-
-	private static boolean copyFile(String source, String target) {
+	public static boolean fileCopy(String source, String target) {
 		JHTLogger.print("开始拷贝文件："+source);
 		byte[] buffer = new byte[1024];
 		int n = 0;
