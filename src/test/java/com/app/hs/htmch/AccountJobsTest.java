@@ -31,6 +31,7 @@ import com.app.hs.htmch.util.HttpUtilsVO;
 import com.app.hs.htmch.util.XMLConfigManager;
 import com.app.hs.htmch.vo.request.GetUserInfoRequestVO;
 import com.app.hs.htmch.vo.response.GetUserInfoResultVO;
+import com.welsara.framework.util.Base64Codec;
 import com.welsara.framework.util.SDCardUtil;
 import com.welsara.framework.util.logger.JHTLogger;
 
@@ -128,7 +129,7 @@ public class AccountJobsTest {
         startedFrom(screen, MainActivity.class);
         UserLogin saved = XMLConfigManager.getInstance().readUserLogin();
         assertTrue(saved.isAuto());
-        assertEquals("123456", saved.getPassword());
+        assertEquals(Base64Codec.encode("123456"), saved.getPassword());   // no plain text kept
         assertEquals(SELLER, Constants.USERINFO.getUsername());
     }
 
@@ -424,7 +425,7 @@ public class AccountJobsTest {
         XMLConfigManager.initInstance(app);
         UserLogin login = new UserLogin();
         login.setUserName(phone);
-        login.setPassword(password);
+        login.setPassword(Base64Codec.encode(password));
         login.setAuto(true);
         XMLConfigManager.getInstance().modifUserLogin(login);
     }

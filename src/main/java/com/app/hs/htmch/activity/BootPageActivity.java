@@ -31,7 +31,6 @@ import com.app.hs.htmch.vo.response.GetUserInfoResultVO;
 import com.app.hs.htmch.vo.response.HomePageAdsResultVO;
 import com.app.hs.htmch.vo.response.IResultVO;
 import com.app.hs.htmch.vo.response.LoginResultVO;
-import com.welsara.framework.util.Base64Codec;
 import com.welsara.framework.util.PropertiesUtil;
 import com.welsara.framework.util.SDCardUtil;
 import com.welsara.framework.util.StringUtils;
@@ -160,8 +159,9 @@ public class BootPageActivity extends BaseBindingActivity {
         loginRequestVO.setUsername(phone);
         loginRequestVO.setTerminalType(TerminalStatus.ANDROID.getType());
         loginRequestVO.setUserType(UserTypeEnum.REGIST_USER.getType());
-        // The password is sent Base64 encoded. For auto-login it is whatever readUserLogin stored.
-        loginRequestVO.setPassword(Base64Codec.encode(password));
+        // The password is sent as readUserLogin stored it: in the Base64 form the login returned,
+        // never as plain text.
+        loginRequestVO.setPassword(password);
 
         new HttpUtilsVO() {
 

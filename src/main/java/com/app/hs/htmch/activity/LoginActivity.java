@@ -178,7 +178,7 @@ public class LoginActivity extends BaseBindingActivity {
                 getUserInfoRequestVO();
                 UserLogin userLogin = new UserLogin();
                 userLogin.setUserName(phone);
-                userLogin.setPassword(Base64Codec.decode(loginResultVO.getPassword()));
+                userLogin.setPassword(loginResultVO.getPassword());
                 userLogin.setAuto(true);
                 XMLConfigManager.getInstance().modifUserLogin(userLogin);
             }

@@ -15,8 +15,8 @@ public class UserLogin {
 	}
 
 	/**
-	 * Held Base64-encoded. The setter encodes and the getter decodes, so callers always work with
-	 * the entered text.
+	 * Held Base64-encoded. The setter encodes and the getter decodes, so callers always get back
+	 * the text they set.
 	 */
 	private String password = "";
 
