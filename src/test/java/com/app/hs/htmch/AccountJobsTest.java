@@ -136,6 +136,9 @@ public class AccountJobsTest {
     @Test
     public void startAfterReadingTheTermsFromTheProtocolDialog() throws Exception {
         ActivityController<BootPageActivity> boot = boot(true);
+        boot.pause().resume();                                           // screen off and on
+        AppStart.idle(200);
+        assertEquals(1, protocolDialogsShowing());
         click(dialogWith(R.id.enter), R.id.message);                   // the link 《服务协议和隐私政策》
         WebViewActivity terms = Robolectric.buildActivity(WebViewActivity.class,
                 startedFrom(boot.get(), WebViewActivity.class)).setup().get();
@@ -145,6 +148,7 @@ public class AccountJobsTest {
         assertTrue(terms.isFinishing());
         boot.restart().resume();                                         // back on the boot screen
         AppStart.idle(200);
+        assertEquals(1, protocolDialogsShowing());
         click(dialogWith(R.id.enter), R.id.enter);
         startedFrom(boot.get(), MainActivity.class);
         AppStart.idle(2500);
@@ -480,6 +484,10 @@ public class AccountJobsTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(id) != null ? d : null;
         }, "a dialog");
+    }
+
+    private static long protocolDialogsShowing() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.message) != null).count();
     }
 
     private static void click(Dialog dialog, int id) throws Exception {

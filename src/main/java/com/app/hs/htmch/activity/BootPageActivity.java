@@ -46,7 +46,7 @@ import com.unistrong.yang.zb_permission.ZbPermissionSuccess;
 public class BootPageActivity extends BaseBindingActivity {
     public static final int REQUESTCODE = 100;
     private ActivityBootPageBinding binding;
-    /** Set when the start goes on past the protocol dialog; later resumes then start nothing again. */
+    /** Set once the start has run up to the protocol dialog; later resumes then start nothing again. */
     private boolean startGoesOn;
 
     @Override
@@ -60,8 +60,8 @@ public class BootPageActivity extends BaseBindingActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Storage permissions are requested on every resume until the start goes on past the
-        // protocol dialog, so coming back from its terms page shows the dialog again. The outcome
+        // Storage permissions are requested on every resume until they are granted and the start
+        // has run, so a resume while the protocol dialog is open shows no second one. The outcome
         // goes to the methods annotated with this REQUESTCODE.
         if (startGoesOn) {
             return;
@@ -81,6 +81,7 @@ public class BootPageActivity extends BaseBindingActivity {
      */
     @ZbPermissionSuccess(requestCode = REQUESTCODE)
     public void permissionSuccessContact() {
+        startGoesOn = true;
         try {
             JHTLogger.initJHTLogger(true, TerminalType.getFolderName(this));
             JHTLogger.openPrint();
@@ -109,7 +110,6 @@ public class BootPageActivity extends BaseBindingActivity {
 
                 @Override
                 public void firstBtnListen() {
-                    startGoesOn = true;
                     checkUpdate();
                 }
 

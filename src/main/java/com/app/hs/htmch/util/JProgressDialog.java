@@ -257,9 +257,10 @@ public class JProgressDialog {
                 binding.setClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Dismiss runs for every click, including the message link: coming back from
-                        // the agreement page, BootPageActivity's onResume shows a new one.
-                        dialog.dismiss();
+                        // The message link leaves the dialog open under the agreement page, so
+                        // coming back shows it again; the buttons dismiss it.
+                        if (v.getId() != R.id.message)
+                            dialog.dismiss();
                         if(v.getId() ==R.id.enter){
                             // Consent is stored before firstBtnListen, so the hook already sees
                             // checkStartup() as true.
