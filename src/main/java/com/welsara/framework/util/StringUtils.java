@@ -122,8 +122,9 @@ public class StringUtils {
 	public static final String encode(String str, String code) {
 
 		try {
-			// An unsupported charset name gives null instead of throwing.
-			return new String(str.getBytes("UTF-8"), code);
+			// The text's bytes in the charset, one char each; an unsupported charset name gives
+			// null instead of throwing.
+			return new String(str.getBytes(code), "ISO-8859-1");
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}
@@ -133,7 +134,7 @@ public class StringUtils {
 	public static final String decode(String str, String code) {
 
 		try {
-			return new String(str.getBytes(code), "UTF-8");
+			return new String(str.getBytes("ISO-8859-1"), code);
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}

@@ -180,6 +180,7 @@ public class FrameworkUtilTest {
         String encoded = Base64Codec.encode("来个车 ok");
         assertEquals(java.util.Base64.getEncoder().encodeToString("来个车 ok".getBytes(StandardCharsets.UTF_8)), encoded);
         assertEquals("来个车 ok", Base64Codec.decode(encoded));
+        assertEquals("中国热", StringUtils.decode(StringUtils.encode("中国热", "GBK"), "GBK"));
         assertArrayEquals("ab".toCharArray(), new String(Base64Codec.decode(Base64Codec.encode("ab".getBytes()))).toCharArray());
         assertEquals("0006", CheckSum.Checknum(new byte[]{1, 2, 3}));
         assertTrue(CheckSum.Checknum("a long enough text".getBytes()).length() <= 4);
