@@ -23,16 +23,17 @@ public class SystemHelper {
 	
 	public static void initsystemEnvs(){
 		try{
-			// Only names containing windows, linux or sunos run a shell; any other OS leaves the
+			// Windows runs a shell; linux and sunos copy the process environment, as their
+			// shell's set output quotes values and splits multi-line ones. Any other OS leaves the
 			// map empty.
 			String osName = System.getProperty("os.name").toLowerCase();
 			Process proc = null;
 			if(osName.indexOf("windows") > -1)
 				proc = Runtime.getRuntime().exec("cmd /c set");
 			else if(osName.indexOf("linux")>-1)
-				proc = Runtime.getRuntime().exec("/bin/sh -c set");
+				SYSTEM_ENV_MAP.putAll(System.getenv());
 			else if(osName.indexOf("sunos")>-1)
-				proc = Runtime.getRuntime().exec("/bin/sh -c set");
+				SYSTEM_ENV_MAP.putAll(System.getenv());
 			else{
 				System.err.println("SystemHelper: 未知操作系统 os.name=" + osName);
 				SYSTEM_ENV_MAP.clear();

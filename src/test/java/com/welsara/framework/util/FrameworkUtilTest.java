@@ -219,7 +219,7 @@ public class FrameworkUtilTest {
             System.setProperty("user.dir", userDir);
         }
 
-        assertTrue(SystemHelper.getSystemEnv("PATH").contains(System.getenv("PATH")));
+        assertEquals(System.getenv("PATH"), SystemHelper.getSystemEnv("PATH"));
         assertTrue(RuntimeHelper.threadCount() >= RuntimeHelper.aliveThreadCount());
         assertEquals("FrameworkUtilTest.generalHelpers", RuntimeHelper.makeCallerInfo(0).split(":")[0]);
 
